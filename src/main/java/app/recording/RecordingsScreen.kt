@@ -38,24 +38,12 @@ fun RecordingsScreen(modifier: Modifier?) {
     val viewModel: RecordingsViewModel = hiltViewModel()
     val recordings by viewModel.recordings.collectAsStateWithLifecycle()
     val rules by viewModel.rules.collectAsStateWithLifecycle()
-    val dvrEnabled by viewModel.dvrEnabled.collectAsStateWithLifecycle()
     LazyColumn(
         (modifier ?: Modifier).fillMaxSize().background(Color(AccentColors.seedBlue)),
         contentPadding = PaddingValues(24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         item { Header("Recordings") }
-        if (!dvrEnabled) {
-            // The premium lock: without the paid plan nothing new can be recorded.
-            item {
-                Card {
-                    Column(Modifier.fillMaxWidth()) {
-                        Text("\uD83D\uDD12 DVR Recording", color = Color(AccentColors.surfaceLight), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                        Muted("Recording is part of the paid plan. Upgrade your account to record programmes.")
-                    }
-                }
-            }
-        }
         if (recordings.isEmpty()) {
             item { Muted("No recordings yet. Choose Record on a programme in the TV Guide.") }
         }

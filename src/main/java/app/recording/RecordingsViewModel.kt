@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -40,12 +39,6 @@ class RecordingsViewModel(
         recordingManager.session.playlistsFlow
             .flatMapLatest { profiles -> flow { recordingManager.forRules(this, profiles) } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-
-    /** Recording (DVR) is part of the paid plan: true while the signed-in account is paid. */
-    val dvrEnabled: StateFlow<Boolean> =
-        recordingManager.session.tokenStore
-            .map { account -> account?.isPaid() == true }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     /** Stops a running recording; what was written is kept. */
     fun stop(item: RecordingListItem) = recordingManager.stopRecording(item.recording.id)

@@ -113,7 +113,6 @@ class RecordingScheduler(
             database.recordingRuleDao().deleteRecordingRule(ruleId)
             return
         }
-        if (dvrLocked()) return
         database.recordingRuleDao().insertRecordingRule(
             RecordingRuleEntity(
                 /* id = */ ruleId,
@@ -152,7 +151,7 @@ class RecordingScheduler(
         when (existing?.status) {
             "RECORDING" -> stopRecording(recordingId)
             "SCHEDULED" -> cancelRecording(recordingId)
-            else -> if (dvrLocked()) return else
+            else ->
                 scheduleRecording(
                     profile, streamId, channelName, channelLogoUrl, title,
                     startEpochSeconds, endEpochSeconds,
@@ -194,17 +193,6 @@ class RecordingScheduler(
     }
 
     // ---- internals -----------------------------------------------------------------
-
-    /**
-     * Recording is part of the paid plan ("DVR Recording"): whatever screen asked, nothing new is
-     * scheduled for an unpaid (or signed-out) account; stopping and cancelling stay allowed.
-     * The shell's notice tells why.
-     */
-    private suspend fun dvrLocked(): Boolean {
-        if (session.tokenStore.first()?.isPaid() == true) return false
-        notices.emit("DVR Recording is part of the paid plan.")
-        return true
-    }
 
     /** Schedules every upcoming programme on the rule's EPG channel whose title
      *  starts with the rule's pattern and isn't recorded yet. */

@@ -44,7 +44,7 @@ object Windows {
      * [text], the first whose bounds lie on screen if any does, in the top-most window showing one;
      * with [occurrence], the node of that index among all showing it (a grid cell off screen).
      */
-    fun click(app: AppDriver, text: String, occurrence: Int? = null) {
+    @JvmOverloads fun click(app: AppDriver, text: String, occurrence: Int? = null) {
         val showing = nodes(app).filter { text in texts(it.second) }
         val onScreen = showing.firstOrNull { (root, node) ->
             val r = node.boundsInWindow

@@ -72,9 +72,6 @@ public final class AppDriver implements AutoCloseable {
     // frame every frame, and Robolectric's clock would never let idleFor return.
     android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
         android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-    // The settings DataStore is a JVM-wide singleton too: a new start gets its own, in this
-    // test's files directory, instead of the last test's signed-in store.
-    ReflectionHelpers.setField(app.prefs.BrowsingDataStoreKt.dataStoreHolder, "INSTANCE", null);
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     controller = Robolectric.buildActivity(main, intent).setup();

@@ -9,12 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import app.playback.RootViewModel;
 import app.start.AppDriver;
 import app.update.UpdateInfo;
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +51,7 @@ public class UpdateDownloadTest {
       app.shot("update-prompt");
       assertTrue("no update prompt: " + DashboardTest.dialogTexts(), DashboardTest.dialogTexts().contains("Version 2.0.0 is ready to download."));
 
-      ContinueWatchingTest.clickInDialog("Download");
+      clickInDialog("Download");
       app.waitSeconds(1);
       DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
       long id = activity.getSharedPreferences("updater", Context.MODE_PRIVATE).getLong("update_download_id", -1L);
@@ -54,5 +61,35 @@ public class UpdateDownloadTest {
       assertNull("the prompt stays after the download started", root.updateInfo.getValue());
       assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
+  }
+
+  /** Clicks the node of the dialog shown last whose text is [text]. */
+  static void clickInDialog(String text) {
+    List<SemanticsNode> nodes = new ArrayList<>();
+    collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
+    for (SemanticsNode node : nodes) {
+      List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+      if (texts == null || texts.stream().noneMatch(s -> s.getText().equals(text))) continue;
+      for (SemanticsNode n = node; n != null; n = n.getParent()) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+          n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no \"" + text + "\" to click in the dialog");
+  }
+
+  static void collect(android.view.View view, List<SemanticsNode> out) {
+    if (view instanceof ViewRootForTest) add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+    }
+  }
+
+  private static void add(SemanticsNode node, List<SemanticsNode> out) {
+    out.add(node);
+    for (SemanticsNode child : node.getChildren()) add(child, out);
   }
 }

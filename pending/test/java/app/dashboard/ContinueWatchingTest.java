@@ -73,7 +73,7 @@ public class ContinueWatchingTest {
       app.tap("Remove");
       app.waitSeconds(1);
       assertTrue(DashboardTest.dialogTexts().contains("Remove from Continue Watching?"));
-      clickInDialog("Remove");
+      UpdateDownloadTest.clickInDialog("Remove");
       for (int i = 0; i < 20 && app.texts().contains("Harbor Run (2019)"); i++) app.waitSeconds(1);
       app.shot("removed");
       texts = app.texts();
@@ -89,42 +89,12 @@ public class ContinueWatchingTest {
   /** The current values of the progress bars on screen. */
   private static List<Float> progressBars(ComponentActivity activity) {
     List<SemanticsNode> nodes = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), nodes);
+    UpdateDownloadTest.collect(activity.getWindow().getDecorView(), nodes);
     List<Float> out = new ArrayList<>();
     for (SemanticsNode node : nodes) {
       ProgressBarRangeInfo info = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
       if (info != null) out.add(info.getCurrent());
     }
     return out;
-  }
-
-  /** Clicks the node of the dialog shown last whose text is [text]. */
-  static void clickInDialog(String text) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
-    for (SemanticsNode node : nodes) {
-      List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-      if (texts == null || texts.stream().noneMatch(s -> s.getText().equals(text))) continue;
-      for (SemanticsNode n = node; n != null; n = n.getParent()) {
-        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-          n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-          return;
-        }
-      }
-    }
-    throw new AssertionError("no \"" + text + "\" to click in the dialog");
-  }
-
-  private static void collect(android.view.View view, List<SemanticsNode> out) {
-    if (view instanceof ViewRootForTest) add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-    }
-  }
-
-  private static void add(SemanticsNode node, List<SemanticsNode> out) {
-    out.add(node);
-    for (SemanticsNode child : node.getChildren()) add(child, out);
   }
 }

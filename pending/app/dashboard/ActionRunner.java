@@ -77,9 +77,6 @@ public final class ActionRunner implements Function0 {
                 }
             // Kinds 5, 7, 11 and 14 take the setValue receiver from payload and the value from
             // target, the reverse of kind 2.
-            case 5:
-                ((MutableState) this.payload).setValue((ChannelInfo) this.target);
-                return Unit.INSTANCE;
             case 6:
                 {
                     VodItem vod = (VodItem) this.payload;

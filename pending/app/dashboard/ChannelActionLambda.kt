@@ -51,7 +51,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Shared click handler for several screens (op 11, the update download, is
- * app.update.UpdateDownloadAction; op 17, removing a Continue Watching entry, is
+ * app.update.UpdateDownloadAction; op 13, saving the position when the player closes, is
+ * app.player.controls.SavePositionAction; op 17, removing a Continue Watching entry, is
  * RemoveRecentAction); [opId] selects which action runs
  * and decides how [p1], [p2] and [p3] are interpreted.
  */
@@ -114,12 +115,7 @@ class ChannelActionLambda(
                 viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
                 (p3 as SnackbarController).showMessage("Removed from Favorites")
             }
-            6 -> {
-                val viewModel = p1 as FavoritesViewModel
-                val channel = p2 as ChannelInfo
-                viewModel.viewModelScope.launch(block = SearchFavoriteCoroutine(viewModel, channel))
-                (p3 as SnackbarController).showMessage("Removed from Favorites")
-            }
+            // Op 6 is app.favorites.RemoveFavoriteChannelAction.
             7 -> {
                 val viewModel = p1 as SearchViewModel
                 val channel = p2 as ChannelInfo
@@ -138,18 +134,7 @@ class ChannelActionLambda(
                 viewModel.query.value = null
                 viewModel.selectChannel(channel)
             }
-            9 -> {
-                val pending = p2 as MutableState<Int?>
-                // A pending value is consumed by advancing the counter by one, for example from 2
-                // to 3, instead of running the fallback in p1.
-                if (pending.value != null) {
-                    pending.value = null
-                    val counter = p3 as MutableIntState
-                    updateSelectedIndex(counter.intValue + 1, counter)
-                } else {
-                    (p1 as () -> Unit).invoke()
-                }
-            }
+            // Op 9 (the multiview back handler) is app.multiview.MultiviewBackAction.
             10 -> {
                 val text = (p2 as TextEditorState).currentValue().text
                 (p1 as ClipboardHelper).setText(text)
@@ -160,14 +145,6 @@ class ChannelActionLambda(
                 viewModel.viewModelScope.launch(
                     block = PlayTrackCoroutine(viewModel, p2 as ChannelInfo, p3 as PlaybackRequest)
                 )
-            }
-            13 -> {
-                val player = p3 as SharedPlayer
-                // Position and duration are read from the player when the click happens, not when
-                // the save runs.
-                val position = player.currentPosition()
-                val duration = player.duration()
-                (p1 as RootViewModel).savePlaybackPosition(p2 as PlaybackRequest, position, duration)
             }
             14 -> {
                 val position = (p2 as Ref.LongRef).element

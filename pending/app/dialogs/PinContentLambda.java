@@ -30,22 +30,7 @@ public final class PinContentLambda implements Function2 {
 		// values, uses otherButtonContent. Every branch applies the same skip rule and the same
 		// textButton call.
 		switch (this.kind) {
-			case 1:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
-					composer.skipToGroupEnd();
-				} else {
-					ComposableLambda firstContent = MenuItemDefsA.firstButtonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) firstContent, composer, 805306368, 510);
-				}
-				break;
-			case 2:
-				if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
-					composer.skipToGroupEnd();
-				} else {
-					ComposableLambda content = MenuItemDefsA.secondButtonContent;
-					ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) content, composer, 805306368, 510);
-				}
-				break;
+			// Kinds 1 and 2 are app.update.UpdateDialogButton.
 			// Kind 3 is app.settings.DeleteAccountCancelButton.
 			// Kind 4 (the default branch) is app.settings.ChangePasswordCancelButton.
 			default:

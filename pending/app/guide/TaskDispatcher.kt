@@ -57,16 +57,6 @@ class TaskDispatcher(
                     (extensionPrefix as GuideViewModel).pagedItems.update(live.subList(start, end).map { it.channel })
                 }
             }
-            1 -> {
-                val categoryId = value as Pair<*, *>
-                // Same slicing as case 0 but 8 items past the end, handed to the callback. An
-                // empty list calls nothing.
-                val sortedKeys = (categoryId.first as Number).toInt(); val state = (categoryId.second as Number).toInt()
-                (extensionPrefix as List<Any?>).takeIf { it.isNotEmpty() }?.let { live ->
-                    val start = sortedKeys.coerceIn(0, live.size); val end = (sortedKeys + state + 8).coerceAtMost(live.size)
-                    (leaf as (List<Any?>) -> Unit).invoke(live.subList(start, end))
-                }
-            }
             2 -> {
                 // The ref is always overwritten, even with null. The selected stream changes only
                 // when the URL and launchId are both non-null.

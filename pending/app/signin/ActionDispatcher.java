@@ -73,19 +73,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             // Kind 0 (choosing the provider type) is ProviderTypeSelectAction.
 
-            case 1: {
-                final Context $context = (Context) target;
-                final androidx.activity.compose.ManagedActivityResultLauncher $launcher = (androidx.activity.compose.ManagedActivityResultLauncher) arg;
-                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when
-                // the check returns 0 (granted), requestExactAlarmPermission runs straight away. Otherwise the
-                // launcher is asked for the permission instead.
-                if (Build.VERSION.SDK_INT < 33 || androidx.core.content.ContextCompat.checkSelfPermission($context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    app.reminder.alarm.ReminderUtilsKt.requestExactAlarmPermission($context);
-                } else {
-                    $launcher.launch("android.permission.POST_NOTIFICATIONS");
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 1 (asking for the reminder permissions) is app.guide.NotificationPermissionRequest.
 
             case 2: {
                 final DashboardViewModel $this_launch = (DashboardViewModel) target;

@@ -49,13 +49,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         try {
             switch (kind) {
                 // Kind 0 (the provider type update) is ProviderTypeUpdate.
-                case 1: {
-                    return onPermissionResult(arg);
-                }
-
-                case 2: {
-                    return createTextureView(arg);
-                }
+                // Kind 1 (the notification permission result) is app.guide.NotificationPermissionResult.
+                // Kind 2 (a multiview tile's TextureView) is app.multiview.TextureViewFactory.
 
                 case 3: {
                     return deleteProfile(arg);
@@ -100,23 +95,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    private Object onPermissionResult(final Object it) {
-        final boolean granted = ((Boolean) it).booleanValue();
-        app.reminder.alarm.ReminderUtilsKt.requestExactAlarmPermission((Context) target);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private Object createTextureView(final Object it) {
-        final Context ctx = (Context) it;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
-        final TextureView textureView = new TextureView(ctx);
-        // Kept unfocusable so D-pad or touch focus cannot land on the video surface.
-        textureView.setFocusable(false);
-        textureView.setFocusableInTouchMode(false);
-        ((ExoPlayer) target).setVideoTextureView(textureView);
-        return textureView;
     }
 
     private Object deleteProfile(final Object from) {

@@ -61,10 +61,7 @@ public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
                 // arguments, so LiveTvHeader receives them in constructor order.
                 GuideComposablesKt.LiveTvHeader((kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, (kotlin.jvm.functions.Function0) this.$tmp0, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                num.getClass();
-                MultiviewScreenKt.ShowAddChannelDialog((ChannelInfo) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (ChannelBrowseViewModel) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return kotlin.Unit.INSTANCE;
+            // Kind 4 (ShowAddChannelDialog's restart) is app.multiview.AddChannelDialogRestart.
             case 5:
                 num.intValue();
                 BackoffCalculator.ReminderRow((Reminder) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

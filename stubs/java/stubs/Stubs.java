@@ -187,4 +187,107 @@ public final class Stubs {
     b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataBytes);
     return b.array();
   }
+
+  /**
+   * An MPEG transport stream of silence, as live channels send it: a PAT, a PMT naming two MPEG-1
+   * Layer III audio programmes (English and German, PIDs 0x101 and 0x102), then [seconds] of
+   * silent 32 kbit/s mono frames (144 bytes, 36 ms each) in PES packets of five frames per PID.
+   */
+  static byte[] silentTs(int seconds) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    int[] counters = new int[0x2000];
+    // PAT: program 1 -> PMT on PID 0x1000.
+    byte[] pat = section(0x00, 1, new byte[] {0x00, 0x01, (byte) 0xF0, 0x00});
+    tsPackets(out, counters, 0x0000, pat, true);
+    // PMT: PCR on the first audio PID; each audio stream carries an ISO 639 language descriptor.
+    ByteArrayOutputStream pmt = new ByteArrayOutputStream();
+    pmt.write(0xE1); pmt.write(0x01); pmt.write(0xF0); pmt.write(0x00);
+    String[] languages = {"eng", "deu"};
+    for (int k = 0; k < languages.length; k++) {
+      int pid = 0x101 + k;
+      pmt.write(0x03); pmt.write(0xE0 | (pid >> 8)); pmt.write(pid & 0xFF); pmt.write(0xF0); pmt.write(6);
+      pmt.write(0x0A); pmt.write(4);
+      pmt.writeBytes(languages[k].getBytes(StandardCharsets.US_ASCII));
+      pmt.write(0);
+    }
+    tsPackets(out, counters, 0x1000, section(0x02, 1, pmt.toByteArray()), true);
+    byte[] frame = new byte[144];
+    frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = 0x18; frame[3] = (byte) 0xC0;
+    int framesPerPes = 5;
+    int pesCount = seconds * 1000 / (36 * framesPerPes);
+    for (int n = 0; n < pesCount; n++) {
+      long pts = 90_000L + n * framesPerPes * 3240L;
+      for (int k = 0; k < languages.length; k++) {
+        ByteArrayOutputStream pes = new ByteArrayOutputStream();
+        int length = 3 + 5 + framesPerPes * frame.length;
+        pes.write(0); pes.write(0); pes.write(1); pes.write(0xC0 + k);
+        pes.write(length >> 8); pes.write(length & 0xFF);
+        pes.write(0x80); pes.write(0x80); pes.write(5);
+        pes.write(0x21 | (int) ((pts >> 29) & 0x0E));
+        pes.write((int) (pts >> 22) & 0xFF); pes.write(0x01 | (int) ((pts >> 14) & 0xFE));
+        pes.write((int) (pts >> 7) & 0xFF); pes.write(0x01 | (int) ((pts << 1) & 0xFE));
+        for (int f = 0; f < framesPerPes; f++) pes.writeBytes(frame);
+        tsPackets(out, counters, 0x101 + k, pes.toByteArray(), false);
+      }
+    }
+    return out.toByteArray();
+  }
+
+  /** A PSI section (table id, id, body) with its header and MPEG-2 CRC-32. */
+  private static byte[] section(int tableId, int id, byte[] body) {
+    int length = 5 + body.length + 4;
+    ByteArrayOutputStream s = new ByteArrayOutputStream();
+    s.write(tableId); s.write(0xB0 | (length >> 8)); s.write(length & 0xFF);
+    s.write(id >> 8); s.write(id & 0xFF); s.write(0xC1); s.write(0); s.write(0);
+    s.writeBytes(body);
+    byte[] data = s.toByteArray();
+    int crc = 0xFFFFFFFF;
+    for (byte b : data) {
+      crc ^= (b & 0xFF) << 24;
+      for (int bit = 0; bit < 8; bit++) crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+    }
+    s.write(crc >>> 24); s.write((crc >>> 16) & 0xFF); s.write((crc >>> 8) & 0xFF); s.write(crc & 0xFF);
+    return s.toByteArray();
+  }
+
+  /** Splits a PES packet or a PSI section (behind a pointer field) into 188-byte TS packets. */
+  private static void tsPackets(ByteArrayOutputStream out, int[] counters, int pid, byte[] payload, boolean psi) {
+    byte[] data = payload;
+    if (psi) {
+      data = new byte[payload.length + 1];
+      System.arraycopy(payload, 0, data, 1, payload.length);
+    }
+    int offset = 0;
+    boolean first = true;
+    while (offset < data.length) {
+      int remaining = data.length - offset;
+      int take = Math.min(184, remaining);
+      out.write(0x47);
+      out.write((first ? 0x40 : 0) | (pid >> 8));
+      out.write(pid & 0xFF);
+      int counter = counters[pid]++ & 0x0F;
+      if (take == 184) {
+        out.write(0x10 | counter);
+      } else if (psi) {
+        // Sections end with 0xFF filler instead of an adaptation field.
+        out.write(0x10 | counter);
+        out.write(data, offset, take);
+        for (int i = take; i < 184; i++) out.write(0xFF);
+        offset += take;
+        first = false;
+        continue;
+      } else {
+        int adaptation = 183 - take;
+        out.write(0x30 | counter);
+        out.write(adaptation);
+        if (adaptation > 0) {
+          out.write(0x00);
+          for (int i = 1; i < adaptation; i++) out.write(0xFF);
+        }
+      }
+      out.write(data, offset, take);
+      offset += take;
+      first = false;
+    }
+  }
 }

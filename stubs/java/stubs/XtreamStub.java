@@ -26,6 +26,7 @@ public final class XtreamStub {
   final HttpServer server;
   final JSONObject data;
   private final byte[] media = Stubs.silentWav();
+  private final byte[] transportStream = Stubs.silentTs(120);
 
   XtreamStub(JSONObject data) throws Exception {
     this.data = data;
@@ -383,7 +384,8 @@ public final class XtreamStub {
     switch (parts[1]) {
       case "live":
       case "timeshift":
-        known = find("live_streams", "stream_id", id) != null;
+        // A channel marked "offline" in the catalogue has no media: its stream answers 404.
+        known = find("live_streams", "stream_id", id) != null && !find("live_streams", "stream_id", id).optBoolean("offline");
         break;
       case "movie":
         known = find("vod_streams", "stream_id", id) != null;
@@ -398,7 +400,9 @@ public final class XtreamStub {
       Stubs.send(exchange, 404, "text/plain", new byte[0]);
       return;
     }
-    Stubs.sendMedia(exchange, "audio/wav", media);
+    // A .ts request gets an MPEG transport stream, as providers send live channels.
+    if (file.endsWith(".ts")) Stubs.sendMedia(exchange, "video/mp2t", transportStream);
+    else Stubs.sendMedia(exchange, "audio/wav", media);
   }
 
   private boolean episodeExists(String episodeId) throws Exception {

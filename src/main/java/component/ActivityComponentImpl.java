@@ -67,12 +67,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   }
 
   /**
-   * The same twelve class names that ViewModelComponentImpl.getHiltViewModelMap keys, as a
+   * The same thirteen class names that ViewModelComponentImpl.getHiltViewModelMap keys, as a
    * class-keyed view (a lazy class-key map cannot list its keys, so they are written out here).
    */
   @Override
   public final Map<Class<?>, Boolean> getViewModelKeys() {
-    ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(12);
+    ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(13);
     keys.put("app.signin.AuthViewModel", Boolean.TRUE);
     keys.put("app.dashboard.DashboardViewModel", Boolean.TRUE);
     keys.put("app.guide.GuideViewModel", Boolean.TRUE);
@@ -85,6 +85,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     keys.put("app.search.SearchViewModel", Boolean.TRUE);
     keys.put("app.settings.LiveTvViewModel", Boolean.TRUE);
     keys.put("app.browse.VodDetailViewModel", Boolean.TRUE);
+    keys.put("app.guide.ui.ProfilesViewModel", Boolean.TRUE);
     return LazyClassKeyMap.of(keys.build());
   }
 

@@ -279,6 +279,9 @@ public final class ComponentProvider implements Provider {
           case 11:
           return new VodDetailViewModel((XtreamRepository) singletonComponent.provider2.get(), (ApiRepository) singletonComponent.provider1.get(), (PlaybackController) singletonComponent.provider16.get(), (CategorySync) singletonComponent.provider20.get(), (ProgressSync) singletonComponent.provider21.get(), (ContinueWatchingManager) singletonComponent.provider22.get(), (SyncManager) singletonComponent.provider24.get(), (ChannelFilterStore) singletonComponent.provider23.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
+          case 12:
+          return new app.guide.ui.ProfilesViewModel((ApiRepository) singletonComponent.provider1.get());
+
           default: throw new AssertionError(id);
         }
     }

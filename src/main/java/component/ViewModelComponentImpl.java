@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.internal.LazyClassKeyMap;
 
 /**
- * Exposes the twelve view-model providers, keyed by class name.
+ * Exposes the thirteen view-model providers, keyed by class name.
  */
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final ComponentProvider viewModelComponent0;
@@ -34,10 +34,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
   public final ComponentProvider viewModelComponent11;
 
+  public final ComponentProvider viewModelComponent12;
+
   public ViewModelComponentImpl(SingletonComponent singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
 
-    // sub 1 sends each provider to the view-model branch of ComponentProvider. Ids 0 to 11 must
+    // sub 1 sends each provider to the view-model branch of ComponentProvider. Ids 0 to 12 must
     // match the keys in getHiltViewModelMap.
     this.viewModelComponent0 = new ComponentProvider(singletonComponent, 0, 1);
     this.viewModelComponent1 = new ComponentProvider(singletonComponent, 1, 1);
@@ -51,6 +53,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     this.viewModelComponent9 = new ComponentProvider(singletonComponent, 9, 1);
     this.viewModelComponent10 = new ComponentProvider(singletonComponent, 10, 1);
     this.viewModelComponent11 = new ComponentProvider(singletonComponent, 11, 1);
+    this.viewModelComponent12 = new ComponentProvider(singletonComponent, 12, 1);
   }
 
   @Override
@@ -61,9 +64,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
   @Override
   public final Map getHiltViewModelMap() {
-    // The expected size of 12 equals the number of put calls below. Adding a view model means
+    // The expected size of 13 equals the number of put calls below. Adding a view model means
     // raising both.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
     // Each key must be the qualified name of the class its provider builds. For example, "app.playback.RootViewModel"
     // maps to id 8, which constructs RootViewModel. A wrong key pairs a class with another class's provider.
     builder.put("app.signin.AuthViewModel", viewModelComponent0);
@@ -78,6 +81,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("app.search.SearchViewModel", viewModelComponent9);
     builder.put("app.settings.LiveTvViewModel", viewModelComponent10);
     builder.put("app.browse.VodDetailViewModel", viewModelComponent11);
+    builder.put("app.guide.ui.ProfilesViewModel", viewModelComponent12);
     // Every call builds a new map and a new class-keyed view of it.
     ImmutableMap map = builder.build();
     return LazyClassKeyMap.of(map);

@@ -46,4 +46,9 @@ public final class DaoHolder {
         // Passing 20 then 0 gives a DeleteCallable with count 20 and kind 0.
         return CoroutinesRoom.execute(this.database, true, new DeleteCallable(20, 0, this, profileId), continuation);
     }
+
+    // Removes one recently viewed entry (statement 7, WriteCallable kind 0); caller: XtreamRepository.removeRecent.
+    public Object deleteRecentlyViewed(String profileId, int streamId, boolean isLive, boolean isSeries, Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new WriteCallable(this, profileId, streamId, isLive, isSeries), continuation);
+    }
 }

@@ -5,11 +5,15 @@ package app.guide
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
@@ -18,6 +22,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -64,6 +70,42 @@ fun CategoryChip(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
+        }
+    }
+}
+
+/**
+ * The guide's day tabs (GuideViewModel.days: Yesterday, Today, Tomorrow, then the weekdays up to
+ * six days ahead); a tap shows that day's 36 h window.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun DayTabs(viewModel: GuideViewModel) {
+    val selected by viewModel.dayOffset.collectAsState()
+    val accent = Color(AccentColors.primaryColor().toULong())
+    val shape = RoundedCornerShape(18.dp)
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(viewModel.days) { day ->
+            val isSelected = day.offset == selected
+            Surface(
+                modifier = Modifier
+                    .clip(shape)
+                    .border(1.dp, if (isSelected) accent else Color(AccentColors.tintSecondary.toULong()), shape)
+                    .combinedClickable(onClick = { viewModel.selectDay(day.offset) }),
+                shape = shape,
+                color = if (isSelected) accent.copy(alpha = 0.2f) else Color.Transparent,
+            ) {
+                Text(
+                    day.label,
+                    modifier = Modifier.padding(horizontal = 14.dp, vertical = 6.dp),
+                    style = MaterialTheme.typography.labelLarge,
+                    color = if (isSelected) accent else Color(AccentColors.surfaceLight.toULong()),
+                    maxLines = 1,
+                )
+            }
         }
     }
 }

@@ -664,6 +664,8 @@ public abstract class GuideScreens {
             State selectedCategoryIdState = selectedCategoryId;
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, categoryListState, categoryPadding, false, categorySpacing, null, null, false,
                     categoryContent, composer, 24960, 233);
+            // The day tabs (Yesterday to six days ahead) pick the 36 h window the grid shows.
+            GuideChips.DayTabs(viewModel, composer, 0);
             // Time header row: a blank box of channelColumnWidth, then a strip of 72 labels. The
             // strip shares scrollState with the grid content and the playhead, so labels stay over
             // their cells when scrolled.
@@ -985,8 +987,8 @@ public abstract class GuideScreens {
                         | composer.changed(channel) | composer.changed(messages) | composer.changed(openPlayer) | composer.changedInstance(rootProvider);
                 Object recordValue = composer.rememberedValue();
                 if (recordInvalid || recordValue == empty) {
-                    recordValue = new ProgramRecordAction(isRecording, viewModel, program, channel, openPlayer,
-                            rootProvider, messages, errorMessage, 1);
+                    // The sheet's "Record all" (GuideSheets hands onRecord to it): toggles the title rule.
+                    recordValue = new RecordingActions(isRecording, viewModel, program, channel, messages, errorMessage, 0);
                     composer.updateRememberedValue(recordValue);
                 }
                 Function0 onRecord = (Function0) recordValue;
@@ -1001,6 +1003,18 @@ public abstract class GuideScreens {
                 }
                 Function0 onReminder = (Function0) reminderValue;
                 composer.endReplaceGroup();
+                // Setting a reminder on the paid plan also asks for the reminder permissions:
+                // POST_NOTIFICATIONS, then exact-alarm access.
+                android.content.Context reminderContext = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                        new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new NotificationPermissionResult(reminderContext), composer, 0);
+                Function0 askPermissions = new NotificationPermissionRequest(reminderContext, permissionLauncher);
+                State reminderAccess = messages;
+                Function0 onRemindMe = () -> {
+                    boolean asks = !hasReminder && readBooleanSource(reminderAccess);
+                    onReminder.invoke();
+                    return asks ? askPermissions.invoke() : kotlin.Unit.INSTANCE;
+                };
                 composer.startReplaceGroup(-799553254);
                 boolean channelActionInvalid = composer.changedInstance(viewModel) | composer.changed(channel);
                 Object channelActionValue = composer.rememberedValue();
@@ -1045,7 +1059,7 @@ public abstract class GuideScreens {
                 Function0 onSchedule = (Function0) scheduleValue;
                 composer.endReplaceGroup();
                 GuideSheets.ProgrammeDetailsSheet(program, channel, nowForDetails, isRecording, hasReminder,
-                        detailsEffect, onRecord, onReminder, onChannelAction, onDismiss, canCatchup, onCatchup,
+                        detailsEffect, onRecord, onRemindMe, onChannelAction, onDismiss, canCatchup, onCatchup,
                         canWatchLive, isScheduled, onSchedule, composer, 805306368, 0, 0);
             }
             composer.endReplaceGroup();

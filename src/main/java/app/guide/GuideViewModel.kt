@@ -170,6 +170,14 @@ class GuideViewModel(
         }
     }
 
+    /** The day tab shown (its offset from today); the day tab row (GuideChips.DayTabs) reads it. */
+    val dayOffset: StateFlow<Int> get() = pageIndex
+
+    /** Shows the 36 h window of the day tab at [offset] (GuideChips.DayTabs). */
+    fun selectDay(offset: Int) {
+        pageIndex.value = offset
+    }
+
     // Stamped with the last access time (LastAccessUpdate) so the day window is recomputed.
     @JvmField
     internal val selectedTime = MutableStateFlow(0L)
@@ -394,8 +402,8 @@ class GuideViewModel(
 
     /** The "Catch-up TV" setting (catchup_enabled). */
     val catchupEnabled: StateFlow<Boolean> = BrowsingDataStoreKt.getDataStore(session.context).data
-        .map { it[BrowsingPreferenceKeys.catchupEnabled] ?: true }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+        .map { it[BrowsingPreferenceKeys.catchupEnabled] ?: false }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /** Archive days by profile id, as the providers report them through their channels (the largest one). */
     val catchupDays: StateFlow<Map<String, Int>> = repository.liveChannels()

@@ -38,6 +38,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -175,6 +176,8 @@ private fun ChannelRow(
     onTap: () -> Unit,
 ) {
     var menuOpen by remember { mutableStateOf(false) }
+    var dvrLocked by remember { mutableStateOf(false) }
+    if (dvrLocked) app.dialogs.DialogsKt.NoticeDialog("DVR Recording", { dvrLocked = false }, currentComposer, 0)
     val background = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface
     Box {
         Row(
@@ -224,7 +227,8 @@ private fun ChannelRow(
             DropdownMenuItem(text = { Text("Hide channel") }, onClick = { menuOpen = false; vm.hideChannel(channel) })
             DropdownMenuItem(
                 text = { Text(if (recording) "Stop recording" else "Record") },
-                onClick = { menuOpen = false; vm.recordChannel(channel) },
+                // The first commit's gate (ChannelMenuActions): starting a recording needs the paid plan.
+                onClick = { menuOpen = false; if (recording || vm.epgState.value == true) vm.recordChannel(channel) else dvrLocked = true },
             )
             DropdownMenuItem(
                 text = { Text(if (channel.isLocked) "Unlock channel" else "Lock channel") },

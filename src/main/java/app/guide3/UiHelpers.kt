@@ -86,6 +86,9 @@ import app.tvguide.ui.EmptyStateMessage
 import app.tvguide.ui.SearchBar
 import app.ui.common2.VodDetailScreen
 import app.update.UpdateInfo
+import app.update.UpdateDialogButton
+import app.dialogs.SettingsContent
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.delay
@@ -196,19 +199,20 @@ abstract class UiHelpers {
 
         /**
          * Alert dialog with download and dismiss buttons for a newer app version: the version and
-         * its release notes, "Download" runs onDownload (ChannelActionLambda op 11 enqueues
-         * update.apk) and "Later" or a tap outside runs onDismiss. Plain material3 form of the
-         * compiled dialog; its JVM signature is (info, onDownload, onDismiss, composer, changed).
+         * its release notes under "Update ready", "Update now" runs onDownload (ChannelActionLambda
+         * op 11 enqueues update.apk) and "Later" or a tap outside runs onDismiss. Plain material3
+         * form of the compiled dialog over its update slots (SettingsContent kinds 4/5,
+         * UpdateDialogButton); its JVM signature is (info, onDownload, onDismiss, composer, changed).
          */
         @JvmStatic
         @Composable
         fun DownloadDialog(info: UpdateInfo, onDownload: () -> Unit, onDismiss: () -> Unit) {
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDownload) { Text("Download") } },
-                dismissButton = { TextButton(onClick = onDismiss) { Text("Later") } },
-                icon = { Icon(Icons.Filled.SystemUpdate, null) },
-                title = { Text("Update available") },
+                confirmButton = { UpdateDialogButton(onDownload, 1).invoke(currentComposer, 0) },
+                dismissButton = { UpdateDialogButton(onDismiss, 2).invoke(currentComposer, 0) },
+                icon = { SettingsContent.updateIconLambda.invoke(currentComposer, 0) },
+                title = { SettingsContent.updateReadyLambda.invoke(currentComposer, 0) },
                 text = {
                     Column {
                         Text("Version ${info.versionName} is ready to download.")

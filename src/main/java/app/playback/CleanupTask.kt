@@ -1,6 +1,12 @@
 package app.playback
 
-internal class CleanupTask(private val owner: RootViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+internal class CleanupTask(private val owner: RootViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** Launch block of the first signed-in coroutine (AuthSessionLambda). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Each call is wrapped on its own, so a failed account sync still lets the settings pull
         // run.

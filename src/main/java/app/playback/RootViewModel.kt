@@ -104,6 +104,9 @@ class RootViewModel(
     /** An available app update, null when none or dismissed. */
     @JvmField val updateInfo = MutableStateFlow<Any?>(null)
 
+    /** The channel multiview's picker opens with ([loadPage]); null while the picker is closed. */
+    @JvmField val multiviewSeed = MutableStateFlow<ChannelInfo?>(null)
+
     /** Set once the profiles of a signed-in account without a profile have been imported. */
     @JvmField var isActive = false
 
@@ -197,17 +200,16 @@ class RootViewModel(
         }
     }
 
-    /** Opens multiview with the channel [streamId] of [profileId] in its first slot. */
+    /**
+     * Opens multiview's channel picker (MultiviewScreenKt.ShowAddChannelDialog, drawn by the shell
+     * while [multiviewSeed] holds a channel) with the channel [streamId] of [profileId] as its first
+     * view; "Watch" there publishes the multiview request.
+     */
     fun loadPage(streamId: Int, profileId: String?) {
         viewModelScope.launch {
             val profile = repo.findAccount(profileId) ?: return@launch
             val channel = repo.findChannel(profile.id, streamId) ?: return@launch
-            val source = repo.buildStreamUrl(profile, channel)
-            val profiles: Map<String, Profile> = mapOf(profile.id to profile)
-            val sources: Map<Int, PlaybackSource> = mapOf(channel.streamId to source)
-            playback.queueFlow.value = MultiviewRequest(
-                listOf<ChannelInfo>(channel), profile, profiles, sources, SystemClock.elapsedRealtime(), listOf<PlaybackSource?>(source),
-            )
+            multiviewSeed.value = channel
         }
     }
 
@@ -243,8 +245,6 @@ class RootViewModel(
         viewModelScope.launch { ScopeLauncher(this@RootViewModel)(this) }
         // The sleep timer's expiry stops playback.
         viewModelScope.launch { StateObserver(this@RootViewModel)() }
-        // Stale account data and TV settings refresh once per start.
-        viewModelScope.launch { CleanupTask(this@RootViewModel)() }
         // The player follows the playback settings: maximum resolution, buffer size, stream engine
         // and video output.
         viewModelScope.launch {
@@ -285,5 +285,13 @@ class RootViewModel(
     init {
         viewModelScope.launch { appVisibility.state.collect { retryState.value = it == true } }
         viewModelScope.launch { PollLauncher(this@RootViewModel)(this) }
+    }
+
+    // AuthSessionLambda (app/playback/AuthSessionLambda.java): the device session and the signed-in syncs follow the account.
+    init {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            session.tokenStore.collect(AuthSessionLambda(this@RootViewModel, null) as suspend (app.iptv.model.Account?) -> Unit)
+        }
     }
 }

@@ -234,6 +234,8 @@ public final class PlayerListener implements Player.Listener {
             message = "The provider refused this stream (HTTP " + httpCode + "). Your account may be at its connection limit, or this title is restricted. [" + errorTag + "]";
         }
         sharedPlayer.errorReason = message;
+        // The plain text waits in errorMessage: PlaybackTask 0 shows it if the stream has not started.
+        sharedPlayer.errorMessage.setValue(message);
         // The source detail is only reported for format errors and error 2008 without an HTTP status
         String sourceDetail = this.sharedPlayer.sourceKey;
         if (httpCode != null) {

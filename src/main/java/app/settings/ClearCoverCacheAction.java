@@ -79,8 +79,8 @@ public final class ClearCoverCacheAction extends SuspendLambda implements Functi
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }
-        // This message is posted even when clearing failed.
-        this.viewModel.pendingChannel.setValue("Cache cleared. Covers will download again as you browse.");
+        // This message is posted even when clearing failed, as the screen's other messages (pendingAction).
+        this.viewModel.pendingAction.setValue("Cache cleared. Covers will download again as you browse.");
         // The size is recomputed on the IO dispatcher in the view model's scope. launch returns
         // without waiting, so the message appears first.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSizeCalculator(this.viewModel, null));

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.prefs.ApiRepository
 import app.prefs.ContentSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,11 @@ internal class RefreshTvGuideAction(
         // again (forced), so the row shows its spinner until the last one ends.
         val task: suspend () -> Unit = {
             target.runTrackedSet(ContentSource.EPG) {
-                profiles.forEach { target.repo.refreshEpg(it, true) }
+                profiles.forEach {
+                    target.repo.refreshEpg(it, true)
+                    // The row's "Updated <time>" reads the import time of each profile's guide.
+                    ApiRepository.saveUsername(it.id, viewModel.session)
+                }
             }
         }
         val targetValue = target

@@ -418,6 +418,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState entriesState = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
             // The date format is created once per sheet. A locale change is not reflected until
             // the sheet leaves composition.
             composer.startReplaceGroup(150427297); Object rememberedFormat = composer.rememberedValue();
@@ -482,9 +483,9 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()); }
-            // The card's content runs in the Column's scope; its own changed bits move up one slot
-            // next to the static scope bits (6), and the Column node ends after it.
-            ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(((dirty & 0xe) << 3) | 6)); composer.endNode();
+            // The card's content (a (Composer, changed) lambda, as every card's content class is)
+            // runs inside the Column with the card's own changed bits, and the Column node ends after it.
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(dirty & 0xe)); composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -852,6 +853,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState firstInput = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(602929581); Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
@@ -973,6 +975,7 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(638629380); Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 // null means no message dialog is shown.
@@ -1254,6 +1257,7 @@ public abstract class SettingsScreensKt {
                             composer.updateRememberedValue(rememberedReset);
                         }
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedReset;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(639093138); Object rememberedCancel = composer.rememberedValue();
                         if (rememberedCancel == empty) {
                             rememberedCancel = new SheetStateAction(dialogState, 26);
@@ -1322,6 +1326,7 @@ public abstract class SettingsScreensKt {
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         kotlin.jvm.functions.Function1 onToggleLock = (kotlin.jvm.functions.Function1) rememberedToggle;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(639105394); Object rememberedClose = composer.rememberedValue();
                         if (rememberedClose == empty) {
                             rememberedClose = new SheetStateAction(dialogState, 29);

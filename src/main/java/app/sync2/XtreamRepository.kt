@@ -145,7 +145,8 @@ class XtreamRepository(
     /** The live address of [channel]: /live/u/p/<id>.ts for Xtream, a create_link address for Stalker. */
     suspend fun buildStreamUrl(profile: Profile, channel: ChannelInfo): PlaybackSource =
         if (isStalker(profile)) stalkerLink(profile, false, channel.streamCmd)
-        else PlaybackSource(profile.liveStreamUrl(channel.streamId, "ts"))
+        // The Stream engine setting (stream_engine): "hls" plays the m3u8 playlist, anything else the MPEG-TS stream.
+        else PlaybackSource(profile.liveStreamUrl(channel.streamId, if (session.decoderMode.first() == "hls") "m3u8" else "ts"))
 
     /** The movie address of [item] with container [ext] (the item's own, then mp4). */
     suspend fun buildMovieStreamUrl(profile: Profile, item: VodItem, ext: String?): PlaybackSource =
@@ -662,9 +663,14 @@ class XtreamRepository(
 
     /** Every visible live channel of all profiles, in channel-number order, updated on change. */
     fun liveChannels(): Flow<List<ChannelInfo>> =
-        tableFlow("channels").mapLatest {
+        combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
-            queryList("SELECT * FROM channels WHERE hidden = 0 ORDER BY number") { channelInfo(it, names) }
+            queryList(
+                "SELECT ch.*, EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup " +
+                    "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND (ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
+                    "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))) ORDER BY ch.number",
+                hideAdult,
+            ) { channelInfo(it, names) }
         }
 
     /** Visible live channels of [profile] whose name contains [query], in channel-number order, updated on change. */
@@ -782,8 +788,7 @@ class XtreamRepository(
 
     /** Removes one entry from recently viewed. */
     suspend fun removeRecent(item: RecentItem) =
-        execute("DELETE FROM recently_viewed WHERE profileId = ? AND streamId = ? AND isLive = ? AND isSeries = ?",
-            item.profileId ?: "", item.streamId, if (item.isLive) 1 else 0, if (item.isSeries) 1 else 0)
+        database.recentDao().deleteRecentlyViewed(item.profileId ?: "", item.streamId, item.isLive, item.isSeries)
 
     /**
      * Fresh account and server details of a saved provider (player_api.php, or the portal's
@@ -937,7 +942,7 @@ class XtreamRepository(
         val profileId = c.str("profileId") ?: ""
         return ChannelInfo(
             c.int("streamId"), c.str("name") ?: "", c.int("number"), c.str("logoUrl"), c.str("categoryId"),
-            c.str("epgChannelId"), null, null, null, c.int("favorite") != 0, c.int("locked") != 0, false,
+            c.str("epgChannelId"), null, null, null, c.int("favorite") != 0, c.int("locked") != 0, c.int("inLockedGroup") != 0,
             c.int("hidden") != 0, c.str("streamCmd"), c.int("archiveDays"), profileId, names[profileId],
         )
     }

@@ -460,6 +460,7 @@ class AccountApi(@JvmField val client: OkHttpClient) {
                 gset.remove(id)
                 // Keep the global entry while any other profile still has it.
                 for (pid in profilesBucket.keys().asSequence()) {
+                    if (pid == edit.profileId) continue
                     val pb = profilesBucket.optJSONObject(pid) ?: continue
                     if (id in readNonBlankStrings(kindBucket, pb)) {
                         gset.add(id)

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job D5 from the app's start: sign in, Movies, open a movie, its detail page shows the plot and
  * cast from get_vod_info, and Watch Now hands the movie's stream address to the player; once the
- * player has saved a position, the page offers Resume from there and Start over.
+ * player has saved a position, the page offers Resume from there and Start over, and Resume plays
+ * from the saved position.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,14 @@ public class MoviesJobTest {
       texts = app.texts();
       assertTrue("no Resume after progress was saved: " + texts, texts.contains("Resume 12:34") && texts.contains("Start over"));
       assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
+
+      // Resume plays the movie again from the saved position.
+      ShellTaps.closePlayer(app, root);
+      app.tap("Resume 12:34");
+      PlaybackRequest resumed = awaitRequest(app, root, playing);
+      app.shot("resume");
+      assertNotNull("Resume started nothing", resumed);
+      assertEquals(754_000L, resumed.resumePositionMs);
     }
   }
 

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A6: the code names no update source, so the job starts where RootViewModel.updateInfo is set.
- * Without update info the dashboard shows no prompt; with it the prompt shows, and its download
- * button enqueues update.apk with the DownloadManager and keeps the download id in "updater".
+ * Without update info the dashboard shows no prompt; with it the "Update ready" prompt shows, and
+ * "Update now" enqueues update.apk with the DownloadManager and keeps the download id in "updater".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,9 +49,11 @@ public class UpdateDownloadTest {
       root.updateInfo.setValue(new UpdateInfo("2.0.0", "http://127.0.0.1:18083/update.apk", null));
       app.waitSeconds(2);
       app.shot("update-prompt");
-      assertTrue("no update prompt: " + DashboardTest.dialogTexts(), DashboardTest.dialogTexts().contains("Version 2.0.0 is ready to download."));
+      List<String> dialog = DashboardTest.dialogTexts();
+      assertTrue("no update prompt: " + dialog, dialog.contains("Update ready") && dialog.contains("Version 2.0.0 is ready to download."));
+      assertTrue("the prompt's buttons: " + dialog, dialog.contains("Update now") && dialog.contains("Later"));
 
-      clickInDialog("Download");
+      clickInDialog("Update now");
       app.waitSeconds(1);
       DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
       long id = activity.getSharedPreferences("updater", Context.MODE_PRIVATE).getLong("update_download_id", -1L);

@@ -2,6 +2,7 @@ package app.guide
 
 import app.playback2.PlaybackController
 import app.playback2.PlaybackRequest
+import app.settings.SettingsUi
 import app.start.AppDriver
 import component.SingletonComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -33,6 +34,12 @@ class TvGuideTest {
             app.launch()
             app.run(Paths.get("start/example.script"))
             app.waitSeconds(2.0)
+            // D4 runs under the "Catch-up TV" setting, off until the user turns it on in Settings.
+            SettingsUi.open(app)
+            SettingsUi.scrollUntil(app, "Catch-up TV")
+            SettingsUi.tap(app, "Catch-up TV")
+            app.tap("Back")
+            app.waitSeconds(1.0)
             app.tap("TV Guide")
             app.waitSeconds(6.0)
             app.shot("guide")
@@ -88,6 +95,13 @@ class TvGuideTest {
             app.shot("search")
             texts = Windows.texts(app)
             assertTrue("search: $texts", texts.contains("Tennis Open") && texts.contains("Sports Two 4K") && !texts.contains("World News HD"))
+
+            // Day tabs: Tomorrow shows its own window (tomorrow 00:00 to the day after, 12:00).
+            Windows.click(app, "Tomorrow")
+            app.waitSeconds(2.0)
+            app.shot("tomorrow")
+            texts = Windows.texts(app)
+            assertTrue("Tomorrow tab: $texts", texts.containsAll(listOf("Yesterday", "Today", "Tomorrow", "Tennis Open", "Sports Two 4K")))
 
         }
     }

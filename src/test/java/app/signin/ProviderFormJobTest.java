@@ -1,5 +1,6 @@
 package app.signin;
 
+import app.multiview.PaidPlan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,11 +49,9 @@ public class ProviderFormJobTest {
       app.run(Paths.get("start/example.script"));
       app.waitSeconds(3);
       ApiRepository session = new ViewModelProvider((androidx.activity.ComponentActivity) app.activity()).get(RootViewModel.class).session;
-      Account account = (Account) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-          (scope, continuation) -> FlowKt.first(session.tokenStore, continuation));
-      Account paid = new Account(account.username, account.email, "premium", account.avatar, account.loginCodeEnabled);
-      kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-          (scope, continuation) -> session.saveToken(paid, null, continuation));
+      // Test-only: the plan stays paid (each account sync writes the stub's unpaid plan back).
+      PaidPlan.keep(app.activity());
+      app.waitSeconds(1);
 
       steps(app, "tap V", "wait 1", "tap Add new connection", "wait 1",
           "tap Name", "type Stub TV", "tap Server URL", "type http://127.0.0.1", "tap Port", "type 18081",

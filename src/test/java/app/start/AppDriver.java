@@ -128,8 +128,22 @@ public final class AppDriver implements AutoCloseable {
     long end = System.nanoTime() + (long) (seconds * 1e9);
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      layOut();
       Thread.sleep(16);
     } while (System.nanoTime() < end);
+  }
+
+  /**
+   * Robolectric's window draws no frames, and Compose runs a pending measure (in which Scaffold's
+   * page and lazy rows compose their content) from its draw unless a size changed: runs it as a
+   * drawn frame would.
+   */
+  private static void layOut() {
+    Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+        AppDriver.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+    List<ViewRootForTest> roots = new ArrayList<>();
+    for (View window : new ArrayList<View>(ReflectionHelpers.getField(windows, "mViews"))) roots(window, roots);
+    for (ViewRootForTest root : roots) if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
   }
 
   public void tap(String text) throws Exception {

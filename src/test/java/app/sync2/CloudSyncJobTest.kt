@@ -65,10 +65,9 @@ class CloudSyncJobTest {
         app.run(Paths.get("start/example.script"))
         val graph = FreshInstall.graph(app)
         FreshInstall.awaitStatus(app, graph.provider24.get() as CatalogueSync, "p1") { it is Done }
-        startHeartbeat(graph)
     }
 
-    /** The signed-in account's device session, as AuthSessionLambda starts it: the heartbeat registers the device. */
+    /** The first install runs without RootViewModel: its device session starts as AuthSessionLambda starts it. */
     private fun startHeartbeat(graph: SingletonComponent) {
         val sessions = graph.provider28.get() as SyncSession
         sessions.email = EMAIL

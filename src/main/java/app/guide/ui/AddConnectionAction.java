@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The providers screen's "Add new connection": opens the editor for a new profile while the plan
- * allows more profiles, otherwise the limit notice.
+ * allows more profiles or none is saved yet (the first provider is free; GuideUtils hands the
+ * profiles in and rebuilds this action for a new list), otherwise the limit notice.
  */
 public final class AddConnectionAction implements Function0 {
     public final List profiles;
@@ -24,7 +25,7 @@ public final class AddConnectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.canAddMore) {
+        if (this.canAddMore || this.profiles.isEmpty()) {
             this.adding.setValue(Boolean.TRUE);
         } else {
             this.showLimitDialog.setValue(Boolean.TRUE);

@@ -1,0 +1,192 @@
+package app.multiview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import app.guide.Windows;
+import app.iptv.model.ChannelInfo;
+import app.playback.RootViewModel;
+import app.playback2.MultiviewRequest;
+import app.start.AppDriver;
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job D10 behind the premium check (the test, and only the test, marks the stored account paid):
+ * from the TV guide, a channel's menu opens Multiview's picker seeded with that channel; two more
+ * channels are picked from a category and "Watch 3 channels" plays them in the grid. A tap on a
+ * view moves the sound there, a view's hold menu swaps two views and closes one. The players may
+ * stay buffering under Robolectric: the test reads what the multiview screen shows (each view's
+ * label and the speaker mark of the audible one) and the multiview request the shell holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MultiviewJobTest {
+
+  @Test
+  public void threeChannelsSoundSwapAndRemove() throws Exception {
+    try (AppDriver app = new AppDriver(new File("target/multiview-job"))) {
+      app.launch();
+      app.run(Paths.get("start/example.script"));
+      app.waitSeconds(4);
+      app.tap("TV Guide");
+      for (int i = 0; i < 20 && !app.texts().contains("World News HD"); i++) app.waitSeconds(1);
+      app.shot("guide");
+      RootViewModel root = new ViewModelProvider((ComponentActivity) app.activity()).get(RootViewModel.class);
+      // Test-only: the entitlement becomes paid; the guide's view model sees it before the menu opens.
+      kotlinx.coroutines.Job keepPaid = PaidPlan.keep(app.activity().getApplication());
+      app.guide.GuideViewModel guide = new ViewModelProvider((ComponentActivity) app.activity()).get(app.guide.GuideViewModel.class);
+      for (int i = 0; i < 20 && !Boolean.TRUE.equals(guide.getDvrEnabled().getValue()); i++) app.waitSeconds(1);
+      app.waitSeconds(1);
+
+      longClick(app, "World News HD");
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Multiview");
+      app.waitSeconds(2);
+      app.shot("picker");
+      List<String> texts = Windows.INSTANCE.texts(app);
+      assertTrue("picker not open: " + texts, texts.contains("Watch 1 channel") && texts.contains("World News HD") && texts.contains("Add a channel"));
+      Windows.INSTANCE.click(app, "Watch 1 channel");
+      app.waitSeconds(3);
+      app.shot("grid-1");
+      assertEquals(List.of("World News HD"), names(root));
+
+      // Bottom sheets are not laid out under Robolectric, so the picker's lazy channel list never
+      // composes a row to tap: the test hands the picker's view model the three picks that
+      // "Watch 3 channels" hands it (WatchChannelsAction -> addChannelSlots).
+      ChannelBrowseViewModel picker = new ViewModelProvider((ComponentActivity) app.activity()).get(ChannelBrowseViewModel.class);
+      List<ChannelInfo> picks = new ArrayList<>();
+      for (int id : new int[] {101, 201, 202}) {
+        picks.add((ChannelInfo) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> root.repo.findChannel("p1", id, continuation)));
+      }
+      picker.addChannelSlots(picks);
+      app.waitSeconds(3);
+      app.shot("grid");
+      assertEquals(List.of("World News HD", "Sports One FHD", "Sports Two 4K"), names(root));
+      assertTrue("the grid's hint is not shown: " + app.texts(), app.texts().contains("Tap a view to hear it  \u00b7  Double-tap for fullscreen  \u00b7  Hold for options"));
+      assertEquals("View 1 · World News HD", audible(app));
+
+      // A tap on the second view gives it the sound.
+      viewAction(app, 2, false);
+      app.waitSeconds(1);
+      app.shot("sound-2");
+      assertEquals("View 2 · Sports One FHD", audible(app));
+
+      // Hold the first view: swap it with the third.
+      viewAction(app, 1, true);
+      app.waitSeconds(2);
+      app.shot("view-1-menu");
+      Windows.INSTANCE.click(app, "Swap with View 3");
+      app.waitSeconds(2);
+      app.shot("swapped");
+      assertEquals(List.of("Sports Two 4K", "Sports One FHD", "World News HD"), names(root));
+
+      // Hold the second view: close it.
+      viewAction(app, 2, true);
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Close screen");
+      app.waitSeconds(2);
+      app.shot("closed");
+      assertEquals(List.of("Sports Two 4K", "World News HD"), names(root));
+      texts = app.texts();
+      assertTrue("closed view still shown: " + texts, texts.stream().noneMatch(t -> t.startsWith("View ") && t.contains("Sports One FHD")));
+      assertTrue("views not relabelled: " + texts, texts.stream().anyMatch(t -> t.startsWith("View 2 · World News HD")));
+      keepPaid.cancel(null);
+    }
+  }
+
+  private static List<String> names(RootViewModel root) {
+    MultiviewRequest request = (MultiviewRequest) root.playback.queueFlow.getValue();
+    assertTrue("no multiview request", request != null);
+    List<String> out = new ArrayList<>();
+    for (Object channel : request.channels) out.add(((ChannelInfo) channel).name);
+    return out;
+  }
+
+  /** The label ("View N · name", the provider left off) of the view showing the speaker mark. */
+  private static String audible(AppDriver app) {
+    List<String> texts = app.texts();
+    List<String> marked = new ArrayList<>();
+    for (int i = 1; i < texts.size(); i++) {
+      if (texts.get(i).contains("\uD83D\uDD0A") && texts.get(i - 1).startsWith("View ")) marked.add(texts.get(i - 1));
+    }
+    assertEquals("one audible view expected: " + texts, 1, marked.size());
+    String label = marked.get(0);
+    String[] parts = label.split(" · ");
+    return parts[0] + " · " + parts[1];
+  }
+
+  /** Taps (or holds) the multiview tile labelled "View [n] · …". */
+  @SuppressWarnings("unchecked")
+  private static void viewAction(AppDriver app, int n, boolean hold) {
+    for (SemanticsNode node : nodes(app)) {
+      List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+      if (label == null || label.stream().noneMatch(s -> s.getText().startsWith("View " + n + " · "))) continue;
+      for (SemanticsNode at = node; at != null; at = at.getParent()) {
+        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+          AccessibilityAction<Function0<Boolean>> action = at.getConfig().get(hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
+          action.getAction().invoke();
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no view " + n + ": " + app.texts());
+  }
+
+  /** Long-presses the nearest long-clickable ancestor of the node showing [text]. */
+  @SuppressWarnings("unchecked")
+  private static void longClick(AppDriver app, String text) {
+    for (SemanticsNode node : nodes(app)) {
+      List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+      if (label == null || label.stream().noneMatch(s -> s.getText().equals(text))) continue;
+      for (SemanticsNode at = node; at != null; at = at.getParent()) {
+        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+          AccessibilityAction<Function0<Boolean>> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+          action.getAction().invoke();
+          return;
+        }
+      }
+    }
+    throw new AssertionError("nothing long-clickable shows \"" + text + "\": " + app.texts());
+  }
+
+  private static List<SemanticsNode> nodes(AppDriver app) {
+    List<SemanticsNode> nodes = new ArrayList<>();
+    for (ViewRootForTest root : roots(app.activity().getWindow().getDecorView(), new ArrayList<>())) {
+      collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+    }
+    return nodes;
+  }
+
+  private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+    out.add(node);
+    for (SemanticsNode child : node.getChildren()) collect(child, out);
+  }
+
+  private static List<ViewRootForTest> roots(View view, List<ViewRootForTest> out) {
+    if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) roots(group.getChildAt(i), out);
+    }
+    return out;
+  }
+}

@@ -1,0 +1,63 @@
+package app.sync3
+
+import app.prefs.ApiRepository
+import app.start.AppDriver
+import app.xtream.SessionApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Paths
+
+/**
+ * B5 from the app's start: signing in registers this device with the account stub (the app's own
+ * device session); Settings -> "My devices" lists it ("THIS DEVICE") and another device of the
+ * account, whose "Sign out" revokes it; when the server drops this device, the next heartbeat
+ * (60 s) flags the session as superseded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DevicesJobTest {
+    @Before
+    fun freshInstall() = FreshInstall.clear()
+
+    @Test
+    fun myDevicesListsAndRevokesAnotherDevice() {
+        val email = "viewer@example.com"
+        AppDriver(File("target/sync3-b5")).use { app ->
+            app.launch()
+            app.run(Paths.get("start/example.script"))
+            val graph = FreshInstall.graph(app)
+            FreshInstall.awaitStatus(app, graph.provider24.get() as SyncManager, "p1") { it is Done }
+            val api = graph.provider29.get() as SessionApi
+            val own = runBlocking { (graph.provider1.get() as ApiRepository).getOrCreateDeviceId() }
+            fun devices() = runBlocking { api.listDevices(email) }.map { it.deviceId }
+            FreshInstall.await(app, "this device's registration") { own in devices() }
+            // Another install of the same account, as its own heartbeat registers it.
+            runBlocking { api.registerDevice(email, "living-room", "Living room TV") }
+
+            SettingsTaps.open(app)
+            SettingsTaps.scrollUntil(app, "MY DEVICES")
+            SettingsTaps.scrollUntil(app, "Living room TV")
+            SettingsTaps.scrollUntil(app, "THIS DEVICE")
+            app.shot("my-devices")
+            val other = SettingsTaps.nodes(app).first { "Living room TV" in SettingsTaps.texts(it) }
+            val signOut = SettingsTaps.nodes(app).filter { "Sign out" in SettingsTaps.texts(it) }
+                .minByOrNull { Math.abs(it.boundsInWindow.center.y - other.boundsInWindow.center.y) }
+                ?: throw AssertionError("no Sign out button: ${app.texts()}")
+            SettingsTaps.click(app, signOut)
+            FreshInstall.await(app, "the list without the other device", 20) { "Living room TV" !in app.texts() }
+            app.shot("revoked")
+            assertTrue(devices().toString(), "living-room" !in devices() && own in devices())
+
+            // The server drops this device (another sign-in superseded it): the next heartbeat flags it.
+            val sessions = graph.provider28.get() as SyncSession
+            runBlocking { api.revokeDevice(email, own) }
+            FreshInstall.await(app, "the superseded flag", 75) { sessions.cancelled.value == true }
+        }
+    }
+}

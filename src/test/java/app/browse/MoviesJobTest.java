@@ -75,6 +75,18 @@ public class MoviesJobTest {
       app.shot("resume");
       assertNotNull("Resume started nothing", resumed);
       assertEquals(754_000L, resumed.resumePositionMs);
+
+      // A movie TMDB has no match for opens from the provider's data and plays.
+      ShellTaps.closePlayer(app, root);
+      app.back();
+      app.waitSeconds(1);
+      app.tap("Night Shift");
+      app.waitSeconds(3);
+      app.shot("no-tmdb-match");
+      assertTrue("plot missing: " + app.texts(), app.texts().contains("A hospital night nurse uncovers a secret."));
+      app.tap("Watch Now");
+      PlaybackRequest unmatched = awaitRequest(app, root, resumed);
+      assertEquals("http://127.0.0.1:18081/movie/demo/demo/5003.mp4", unmatched == null ? null : unmatched.url);
     }
   }
 

@@ -60,6 +60,26 @@ public class SeriesJobTest {
       PlaybackRequest playing = (PlaybackRequest) root.playback.currentItemFlow.getValue();
       assertNotNull("the episode did not start", playing);
       assertEquals("http://127.0.0.1:18081/series/demo/demo/71021.mkv", playing.url);
+
+      // Left at 12:34 of 25:00, the page offers to resume that episode.
+      root.savePlaybackPosition(playing, 754_000L, 1_500_000L);
+      ShellTaps.closePlayer(app, root);
+      app.waitSeconds(2);
+      app.shot("partly-watched");
+      assertTrue("no resume line: " + app.texts(), app.texts().contains("Resume S2 E1 12:34"));
+
+      // Autoplay is on (the default): the one-second Pilot plays to its end, the card counts down
+      // and the next episode starts.
+      app.tap("Season 1");
+      app.waitSeconds(1);
+      app.tap("Pilot");
+      for (int i = 0; i < 60 && !app.texts().toString().contains("Up next in"); i++) app.waitSeconds(0.5);
+      app.shot("up-next");
+      assertTrue("no countdown: " + app.texts(), app.texts().stream().anyMatch(t -> t.startsWith("Up next in")));
+      app.waitSeconds(11);
+      app.shot("autoplayed");
+      PlaybackRequest next = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      assertEquals("http://127.0.0.1:18081/series/demo/demo/71012.mkv", next == null ? null : next.url);
     }
   }
 }

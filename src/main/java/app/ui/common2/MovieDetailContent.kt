@@ -93,7 +93,7 @@ fun detailContent(
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         } else {
             LazyColumn(Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp)) {
-                item { DetailHeader(item, detail, state, progress, onPlay, onToggleFavorite) }
+                item { DetailHeader(item, detail, state, progress, onPlay, onToggleFavorite, onPlayEpisode) }
                 val versions = state.versions.filterIsInstance<VodItem>().filter { it.streamId != item.streamId }
                 if (versions.isNotEmpty()) {
                     item {
@@ -182,6 +182,7 @@ private fun DetailHeader(
     progress: Map<*, *>,
     onPlay: (Boolean) -> Unit,
     onToggleFavorite: () -> Unit,
+    onPlayEpisode: (Episode, Boolean) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(top = 48.dp)) {
         Row {
@@ -215,6 +216,27 @@ private fun DetailHeader(
                     OutlinedButton(onClick = { onPlay(true) }) {
                         Icon(Icons.Filled.Replay, contentDescription = null)
                         Text("Start over")
+                    }
+                }
+            }
+            if (item.isSeries && detail != null) {
+                // The episode left part-way most recently ("Resume S2 E5 12:34"); with none, the
+                // one after the last watched episode ("Next: S2 E6").
+                val episodes = detail.seasons.filterIsInstance<EpisodeSeason>().flatMap { it.episodes.filterIsInstance<Episode>() }
+                    .sortedWith(compareBy({ it.season }, { it.episode }))
+                val resume = episodes.filter { episodeProgress(progress, detail, it)?.isEligible() == true }
+                    .maxByOrNull { episodeProgress(progress, detail, it)!!.updatedAt }
+                val lastWatched = episodes.indexOfLast { (episodeProgress(progress, detail, it)?.percentage ?: 0) >= 95 }
+                val next = if (lastWatched >= 0) episodes.getOrNull(lastWatched + 1) else null
+                if (resume != null) {
+                    Button(onClick = { onPlayEpisode(resume, false) }) {
+                        Icon(Icons.Filled.PlayArrow, contentDescription = null)
+                        Text("Resume S${resume.season} E${resume.episode} " + formatPosition(episodeProgress(progress, detail, resume)!!.currentTimeSec))
+                    }
+                } else if (next != null) {
+                    Button(onClick = { onPlayEpisode(next, false) }) {
+                        Icon(Icons.Filled.PlayArrow, contentDescription = null)
+                        Text("Next: S${next.season} E${next.episode}")
                     }
                 }
             }

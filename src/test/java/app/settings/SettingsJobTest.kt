@@ -1,10 +1,19 @@
 package app.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.brisatro.mobile.MainActivity
+import app.prefs.BrowsingDataStoreKt
+import app.prefs.BrowsingPreferenceKeys
+import app.theme.AccentColors
+import app.theme.AccentTheme
+import app.theme.ThemePresets
 import app.start.AppDriver
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * G1 and G2 from the app's start: in Settings (the dashboard's Library shortcut) the stream engine
+ * G1 and G2 from the app's start: in Settings (the dashboard's Library shortcut) the accent colour
+ * is stored, colours the UI and is applied again on the next start; the stream engine
  * moves from MPEG-TS to HLS and the player takes it; "Clear cache" empties the cover cache, says so
  * and shows the new size; with "Catch-up TV" off, the TV guide's programme sheet offers no
  * catch-up on a channel that keeps an archive.
@@ -35,6 +45,23 @@ class SettingsJobTest {
             editor.commit()
 
             SettingsUi.open(app)
+            // Appearance: the swatches show no text; the outlined one holds a check named after its theme.
+            SettingsUi.scrollUntil(app, "Colorful channel rows")
+            val names = themes.map { it.name }
+            val checks = { SettingsUi.nodes(app).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.singleOrNull() in names } }
+            val checked = { checks().map { it.config[SemanticsProperties.ContentDescription].single() } }
+            assertEquals(listOf("Default"), checked())
+            // The outlined swatch and the clickable nodes of its size beside it.
+            val outlined = checks().single().parent!!
+            val swatches = outlined.parent!!.children.filter { it.config.contains(SemanticsActions.OnClick) && it.size == outlined.size }
+            assertEquals(themes.size, swatches.size)
+            swatches[2].config[SemanticsActions.OnClick].action!!.invoke()
+            app.waitSeconds(1.0)
+            app.shot("accent")
+            assertEquals(2, runBlocking { BrowsingDataStoreKt.getDataStore(app.activity().application).data.first()[BrowsingPreferenceKeys.themeIndex] })
+            assertEquals(listOf(themes[2].name), checked())
+            assertEquals(themes[2].primary, AccentColors.primaryColor())
+
             // Playback: the stream engine.
             SettingsUi.scrollUntil(app, "Stream engine")
             assertTrue(SettingsUi.texts(app).toString(), SettingsUi.texts(app).contains("MPEG-TS (default)"))
@@ -78,7 +105,17 @@ class SettingsJobTest {
             assertTrue("programme sheet: $sheet", sheet.contains("Watch Now"))
             assertFalse("catch-up offered while off: $sheet", sheet.contains("Start over") || sheet.contains("Watch catch-up"))
         }
+        // The next start: a new process begins with the first preset, then the shell applies the stored one.
+        AccentColors.applyTheme(themes[0])
+        AppDriver(File("target/settings-test/restart")).use { app ->
+            app.launch()
+            app.waitSeconds(3.0)
+            assertEquals(themes[2].primary, AccentColors.primaryColor())
+        }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val themes = ThemePresets.themes as List<AccentTheme>
 
     /** The title the stub's guide airs now on [channel]: its list repeated from midnight UTC yesterday. */
     private fun airingNow(channel: String): String {

@@ -37,7 +37,7 @@ public final class StartVoiceSearchAction extends FunctionReferenceImpl implemen
     public final ComponentName componentName;
     public final ManagedActivityResultLauncher startLauncher;
 
-    public StartVoiceSearchAction(SpeechRecognizer speechRecognizer, Context context, ManagedActivityResultLauncher activityResultLauncher, MutableState listeningState, MutableState partialResultState, MutableState errorState, State onResultState, ComponentName componentName, ManagedActivityResultLauncher startLauncher) {
+    public StartVoiceSearchAction(SpeechRecognizer speechRecognizer, Context context, ManagedActivityResultLauncher activityResultLauncher, MutableState partialResultState, MutableState errorState, MutableState listeningState, State onResultState, ComponentName componentName, ManagedActivityResultLauncher startLauncher) {
         super(0, GuideUtils.class, "start", "rememberVoiceSearch$start(Landroid/speech/SpeechRecognizer;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroid/content/ComponentName;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.recognizer = speechRecognizer;
         this.context = context;
@@ -75,7 +75,7 @@ public final class StartVoiceSearchAction extends FunctionReferenceImpl implemen
                 launcher.launch("android.permission.RECORD_AUDIO");
             }
         } else {
-            UiHelpers.launchVoiceSearch(componentName, partialResultState, startLauncher, context);
+            UiHelpers.launchVoiceSearch(componentName, errorState, startLauncher, context);
         }
         return Unit.INSTANCE;
     }

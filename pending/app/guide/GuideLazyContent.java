@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 
 import app.dialogs.PasswordGate;
 import app.dashboard.ChannelItemListContent;
-import app.dashboard.GuideItemContent;
 import app.dashboard.HomeSectionContent;
 import app.dashboard.IndexedItemMapper;
 import app.dashboard.ItemConsumer;
@@ -75,6 +74,9 @@ public final class GuideLazyContent implements Function1 {
                 lazyListScope.items(size, indexedItemMapper, itemConsumer, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, hudEntry));
                 return Unit.INSTANCE;
             }
+            // Variant 1 is app.search.SearchResultsContent, variant 2 voice.search.VoicePermissionCallback.
+            default:
+                throw new IllegalStateException("variant moved out");
         }
     }
 

@@ -36,13 +36,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.cards.CardContent;
 import app.settings.SettingsScreensKt;
 import app.iptv.model.Account;
 import app.playback.SnackbarController;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.datastore.preferences.protobuf.K;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -28,7 +28,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.datastore.preferences.protobuf.K;
 
 import app.tvguide.ui.GuideComposablesKt;
 
@@ -132,6 +131,9 @@ public final class ChannelItemListContent extends Lambda implements Function4 {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            // The default branch is app.search.SearchChannelRow.
+            default:
+                throw new IllegalStateException("kind moved out");
         }
     }
 }

@@ -36,7 +36,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
-import androidx.datastore.preferences.protobuf.K;
 
 import app.tvguide.ui.GuideComposablesKt;
 

@@ -155,47 +155,11 @@ public final class ActionRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The default kind, OkHttp's HTTP/2 reader loop (Http2Connection.ReaderRunnable), is
+            // ActionRunnerLibraryCopy; OkHttp runs its own.
             default:
-                {
-                    h4.o_2 connection = (h4.o_2) this.payload;
-                    h4.s_2 reader = (h4.s_2) this.target;
-                    // reads frames until the stream ends, then closes the connection with the matching codes
-                    try {
-                        // reader.d runs once before the loop. The loop has no body and continues
-                        // while reader.c(false, this) returns true.
-                        reader.d(this);
-                        while (reader.c(false, this)) {
-                        }
-                    } catch (IOException e) {
-                        // An IOException ends the action normally after reporting codes 2 and 2
-                        // together with the exception.
-                        connection.c(2, 2, e);
-                        Util.closeQuietly(reader);
-                        return Unit.INSTANCE;
-                    } catch (Throwable e) {
-                        // Any other throwable reports codes 3 and 3 without the exception, then is
-                        // rethrown.
-                        connection.c(3, 3, null);
-                        Util.closeQuietly(reader);
-                        throw e;
-                    }
-                    // Util.closeQuietly(reader) follows each of the three exits, so any new exit path needs
-                    // it too.
-                    connection.c(1, 9, null);
-                    Util.closeQuietly(reader);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("kind moved out");
         }
-    }
-
-    /**
-     * The boolean is ignored. obj goes to payload and obj2 to target, the opposite order from the
-     * other constructor.
-     */
-    public ActionRunner(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.payload = obj;
-        this.target = obj2;
     }
 
     public ActionRunner(Object obj, int i, Object obj2) {

@@ -60,7 +60,6 @@ import app.ui.keys.UnhandledStateException;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbClient;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.datastore.preferences.protobuf.K;
 import shape.ColorPalette;
 import image.Image;
 
@@ -554,7 +553,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
-                ComposeInterop.Icon(android.support.v4.media.session.b_2.C(), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
+                ComposeInterop.Icon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);
             }
             composer.endReplaceableGroup();
             composer.endNode();

@@ -103,7 +103,7 @@ public final class ParentalScreenLambda implements Function1 {
                     FavoritesViewModel holder = (FavoritesViewModel) secondary;
                     MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, holder, mutableState, 1);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 2:
@@ -141,7 +141,7 @@ public final class ParentalScreenLambda implements Function1 {
                     PlaybackRequest request = (PlaybackRequest) primary;
                     Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, request, onClick, 2);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 5:
@@ -180,7 +180,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ChannelFilter channelFilter = (ChannelFilter) secondary;
                     MutableState mutableState = (MutableState) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, channelFilter, mutableState, 3);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             // Kind 8 is app.settings.SaveParentalPinAction.
@@ -261,7 +261,7 @@ public final class ParentalScreenLambda implements Function1 {
                     Function1 onClick = (Function1) primary;
                     TmdbClient tmdbClient = (TmdbClient) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, onClick, tmdbClient, 5);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
             case 13:
@@ -276,40 +276,13 @@ public final class ParentalScreenLambda implements Function1 {
                     MutableIntState intState = (MutableIntState) primary;
                     Function1 onClick = (Function1) tertiary;
                     IndexedItemContent itemContent = new IndexedItemContent(list, intState, onClick, 6);
-                    lazyListScope.y0(size, itemKey, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
+            // The default kind, coil-compose's image-state transform (transformOf: placeholder,
+            // error and fallback painters), is ParentalScreenLambdaLibraryCopy; Coil runs its own.
             default:
-                {
-                    // swaps in the placeholder, fallback or error painter for the image state
-                    S2.h_2 state = (S2.h_2) obj;
-                    if (state instanceof S2.f_2) {
-                        Painter placeholder = (Painter) secondary;
-                        // A null placeholder leaves the incoming state unchanged.
-                        if (placeholder != null) {
-                            state = new S2.f_2(placeholder);
-                        }
-                    } else if (state instanceof S2.e_2) {
-                        S2.e_2 errorState = (S2.e_2) state;
-                        c3.e_2 result = errorState.b;
-                        // Only an error whose result's c is an l_2 uses the painter in primary.
-                        // Every other error uses the painter in tertiary. In both branches a null
-                        // painter keeps the original state.
-                        if (result.c instanceof c3.l_2) {
-                            Painter fallback = (Painter) primary;
-                            if (fallback != null) {
-                                state = new S2.e_2(fallback, result);
-                            }
-                        } else {
-                            Painter error = (Painter) tertiary;
-                            if (error != null) {
-                                state = new S2.e_2(error, result);
-                            }
-                        }
-                    }
-                    // States that are neither f_2 nor e_2 pass through untouched.
-                    return state;
-                }
+                throw new IllegalStateException("kind moved out");
         }
     }
 

@@ -1,10 +1,7 @@
 package app.guide;
 
 import app.dialogs.DeferredCallbackAction;
-import channels.ChannelBuffer;
-import channels.SelectOutcome;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -12,9 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 import app.interop.ComposeInterop;
 import androidx.compose.runtime.State;
-import selection.SelectSession;
 import kotlin.Unit;
-import sync.PermitSemaphore;
 
 /**
  * One handler for four unrelated callbacks. caseIndex decides how captured and the arguments are
@@ -52,18 +47,10 @@ public final class ContentLayoutHandler implements Function3 {
                 // space lies inside it.
                 return measureScope.layout(ComposeInterop.constraintsMaxWidth(ComposeInterop.constraintsValue(constraints)), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DeferredCallbackAction(placeable, 2, reservedWidth));
             }
-            case 1: {
-                ((Function1) captured).invoke((Throwable) first);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // first must be a SelectSession, and third is passed through unchanged.
-                return new SelectOutcome(third, (ChannelBuffer) captured, (SelectSession) first);
-            }
-            default: {
-                ((PermitSemaphore) captured).release();
-                return Unit.INSTANCE;
-            }
+            // Cases 1, 2 and the default are kotlinx.coroutines' own cancellation and select
+            // callbacks, cut to ContentLayoutHandlerLibraryCopy.
+            default:
+                throw new IllegalStateException("case moved out");
         }
     }
 }

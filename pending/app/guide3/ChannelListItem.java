@@ -233,7 +233,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       if (recordedChannelIds.contains(channelInfo.profileStreamPath()))
       {
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 6), composer, 0);
-        androidx.compose.ui.graphics.vector.ImageVector recordIcon = a.a_2.X();
+        androidx.compose.ui.graphics.vector.ImageVector recordIcon = androidx.compose.material.icons.filled.FiberManualRecordKt.getFiberManualRecord(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         long color = androidx.compose.ui.graphics.ColorKt.Color(4294924890L);
         app.interop.ComposeInterop.Icon(recordIcon, "Recording", app.interop.ComposeInterop.size(modifier, spacing), color, composer, 3504, 0);
       }
@@ -252,7 +252,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
         Long programEnd = channelInfo.programEnd;
         // Requiring end after start also keeps the divisor above zero. With start 1000, end 5000
         // and nowMillis 3000 the fraction is 2000 / 4000 = 0.5; before start it is negative, after
-        // end above 1, and it is passed to a.a_2.H with bounds 0 and 1.
+        // end above 1, and it is passed to coerceIn with bounds 0 and 1.
         if (programEnd != null && programEnd > programStart)
         {
           androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 5), composer, 0);

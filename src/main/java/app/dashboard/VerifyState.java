@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -22,11 +21,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import G2.n0_2;
+import androidx.compose.ui.text.TextMeasurer;
 
-import K0.J;
-
-import app.tvguide.ui.GuideComposablesKt;
+import app.interop.ComposeInteropHp2;
 
 import java.util.Arrays;
 
@@ -61,15 +58,15 @@ public final class VerifyState implements Function3 {
             Density density = (Density) composer.consume(densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The measurer is rebuilt only when the font resolver, density or layout direction
-            // change. The constant 8 is both compared and passed to J.
+            // change. The constant 8 is both compared and passed to TextMeasurer as its cache size.
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
             Object rememberedMeasurer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || rememberedMeasurer == empty) {
-                rememberedMeasurer = new J(fontResolver, density, layoutDirection, 8);
+                rememberedMeasurer = new TextMeasurer(fontResolver, density, layoutDirection, 8);
                 composer.updateRememberedValue(rememberedMeasurer);
             }
-            J measurer = (J) rememberedMeasurer;
+            TextMeasurer measurer = (TextMeasurer) rememberedMeasurer;
             Density currentDensity = (Density) composer.consume(densityLocal);
             // headlineSmall.copy(fontWeight = Bold), as a merge with a style that sets only the weight.
             TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall().merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, ComposeInterop.UNSPECIFIED_TEXT_UNIT, FontWeight.Companion.getBold()));
@@ -88,76 +85,12 @@ public final class VerifyState implements Function3 {
                 int availableWidth = ComposeInterop.roundToPx(currentDensity, ComposeInterop.maxWidth(boxWithConstraints) - 2);
                 float fontSize;
                 // Shrink the font size in half steps until the single-line text fits the available width
-                for (fontSize = W0.m_2.c(baseStyle.a.b); fontSize > 1.0F; fontSize -= 0.5F) {
+                for (fontSize = ComposeInteropHp2.fontSizeValue(baseStyle); fontSize > 1.0F; fontSize -= 0.5F) {
                     TextStyle candidateStyle = baseStyle.merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize)));
-                    long constraints = j4.l_2.b(0, 0, 15);
-                    LayoutDirection measureDirection = measurer.b;
-                    K0.f_2 annotatedText = new K0.f_2(formatted, null, 6);
-                    EmptyList placeholders = EmptyList.INSTANCE;
-                    FontFamily.Resolver measureResolver = measurer.a;
-                    K0.G_2 layoutInput = new K0.G_2(annotatedText, candidateStyle, placeholders, Integer.MAX_VALUE, false, 1, currentDensity, measureDirection, measureResolver, constraints);
-                    E.T_2 cache = measurer.c;
-                    TextLayoutResult cachedResult;
-                    if (cache != null) {
-                        K0.i_2 cacheKey = new K0.i_2(layoutInput);
-                        // A cached layout is reused only when hit.b.a.b() is false; otherwise the
-                        // text is laid out again.
-                        TextLayoutResult hit = (TextLayoutResult) ((O0.b_2) cache.j).b(cacheKey);
-                        cachedResult = hit == null || hit.b.a.b() ? null : hit;
-                    } else {
-                        cachedResult = null;
-                    }
-                    TextLayoutResult layoutResult;
-                    if (cachedResult != null) {
-                        K0.o_2 paragraph = cachedResult.b;
-                        // Dimensions are rounded up before being fitted to constraints, e.g. 120.2
-                        // by 30.0 becomes 121 by 30.
-                        long size = j4.l_2.s(constraints, a.a_2.f((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
-                    } else {
-                        TextStyle resolvedStyle = n0_2.H(candidateStyle, measureDirection);
-                        r2.d_2 intrinsics = new r2.d_2(annotatedText, resolvedStyle, placeholders, currentDensity, measureResolver);
-                        int minWidth = W0.a_2.k(constraints);
-                        int widthLimit;
-                        if (GuideComposablesKt.isSame(1, 2) && W0.a_2.e(constraints)) {
-                            widthLimit = W0.a_2.i(constraints);
-                        } else {
-                            widthLimit = Integer.MAX_VALUE;
-                        }
-                        int maxLines = GuideComposablesKt.isSame(1, 2) ? 1 : Integer.MAX_VALUE;
-                        if (minWidth != widthLimit) {
-                            // The intrinsic width, rounded up, is clamped between minWidth and
-                            // widthLimit unless the two are already equal.
-                            widthLimit = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, widthLimit);
-                        }
-                        int maxHeight = W0.a_2.h(constraints);
-                        int min = Math.min(0, 262142);
-                        int heightLimit = Integer.MAX_VALUE;
-                        int boundedWidth;
-                        if (widthLimit == Integer.MAX_VALUE) {
-                            boundedWidth = Integer.MAX_VALUE;
-                        } else {
-                            // A finite width is capped at 262142.
-                            boundedWidth = Math.min(widthLimit, 262142);
-                        }
-                        int heightBound = j4.l_2.h(boundedWidth == Integer.MAX_VALUE ? min : boundedWidth);
-                        if (maxHeight != Integer.MAX_VALUE) {
-                            heightLimit = Math.min(heightBound, maxHeight);
-                        }
-                        long paragraphConstraints = j4.l_2.a(min, boundedWidth, Math.min(heightBound, 0), heightLimit);
-                        boolean ellipsis = GuideComposablesKt.isSame(1, 2);
-                        K0.o_2 paragraph = new K0.o_2(intrinsics, paragraphConstraints, maxLines, ellipsis);
-                        long size = j4.l_2.s(constraints, a.a_2.f((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layoutResult = new TextLayoutResult(layoutInput, paragraph, size);
-                        // A fresh result is stored under the same key used for the lookup at 496.
-                        if (cache != null) {
-                            K0.i_2 cacheKey = new K0.i_2(layoutInput);
-                            TextLayoutResult previous = (TextLayoutResult) ((O0.b_2) cache.j).e(cacheKey, layoutResult);
-                        }
-                    }
-                    // The width sits in the high 32 bits of the packed size, e.g. (121L << 32) |
-                    // 30 gives 121.
-                    if ((int) (layoutResult.c >> 32) <= availableWidth) {
+                    // No soft wrap, so the number stays on one line; constraints and overflow are measure's
+                    // defaults (unbounded, Clip).
+                    TextLayoutResult layoutResult = ComposeInteropHp2.measureText(measurer, formatted, candidateStyle, false, Integer.MAX_VALUE);
+                    if (ComposeInteropHp2.layoutWidth(layoutResult) <= availableWidth) {
                         break;
                     }
                 }

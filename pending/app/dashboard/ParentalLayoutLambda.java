@@ -67,7 +67,6 @@ import androidx.datastore.preferences.protobuf.K;
 import java.util.Iterator;
 import java.util.List;
 
-import x.Q_2;
 
 /**
  * This is a three-argument composable body selected by kind. The context and state fields are cast
@@ -109,7 +108,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     } else {
                         String name = destination.name();
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1349142828, true, new AccountContent(destination, 1, (ClaimStore) obj4), composer, 54);
-                        ((Z.d_2) obj5).d(name, content, composer, 48);
+                        ((androidx.compose.runtime.saveable.SaveableStateHolder) obj5).SaveableStateProvider(name, content, composer, 48);
                     }
                     return unit;
                 }

@@ -36,6 +36,5 @@ public final class PinContentLambda implements Function2 {
 			default:
 				throw new IllegalStateException("kind moved out");
 		}
-        return Unit.INSTANCE;
 	}
 }

@@ -30,13 +30,13 @@ public final class DisposableEffectBinder implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 boolean keepScreenOn = this.active;
                 Activity activity = (Activity) this.target;
-                // The window flag is added only when active is true, but the A.x_2 result is
+                // The window flag is added only when active is true, but the KeepScreenOnRelease result is
                 // returned in both cases.
                 if (keepScreenOn) {
                     // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                     activity.getWindow().addFlags(128);
                 }
-                return new A.x_2(5, activity);
+                return new KeepScreenOnRelease(activity);
             default:
                 androidx.compose.runtime.DisposableEffectScope playerEffectScope = (androidx.compose.runtime.DisposableEffectScope) scope;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerEffectScope, "$this$DisposableEffect");

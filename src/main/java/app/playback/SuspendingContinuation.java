@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
         // The sign bit marks this call as a resume. resolveStreamQuality is then re-entered with
         // this continuation and a null argument.
         this.resultLabel |= Integer.MIN_VALUE;
-        return RootViewModel.access$resolveStreamQuality(this.this$0, this, null);
+        return this.this$0.resolveStreamQuality((app.playback2.PlaybackRequest) null, this);
     }
 }

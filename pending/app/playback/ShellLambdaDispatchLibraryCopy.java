@@ -1,41 +1,21 @@
 package app.playback;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.StringsKt;
-
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadState;
 
-import app.iptv.model.Account;
-import app.iptv.model.CategoryRuleId;
-import app.iptv.model.ChannelRuleId;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument lambdas chosen by rawVariant. Most are fold steps over coroutine context elements.
+ * The kotlinx.coroutines part R8 merged into ShellLambdaDispatch (variants 1 to 8): the
+ * CoroutineContext fold steps of ThreadContext (count, find, update thread elements), context
+ * plus and the default equivalence of distinctUntilChanged. Library code; it stays out of the
+ * build.
  */
-public final class ShellLambdaDispatch implements Function2 {
-    public final int rawVariant;
-
-    public ShellLambdaDispatch(int rawVariant) {
-        this.rawVariant = rawVariant;
-    }
-
-    @Override
-    public final Object invoke(Object o, Object o1) {
-        switch (this.rawVariant) {
-            case 0: {
-                Account account = (Account) o;
-                Account other = (Account) o1;
-                // Accounts match by id. Two nulls match, and so do a null account and an account
-                // whose id is null.
-                return Intrinsics.areEqual(account != null ? account.id : null, other != null ? other.id : null);
-            }
+final class ShellLambdaDispatchLibraryCopy {
+    static Object invoke(int rawVariant, Object o, Object o1) {
+        switch (rawVariant) {
             case 1: {
                 Boolean value = (Boolean) o;
                 value.booleanValue();
@@ -110,31 +90,7 @@ public final class ShellLambdaDispatch implements Function2 {
                 }
                 return threadState;
             }
-            case 9: {
-                String profile = (String) o;
-                String item = (String) o1;
-                Intrinsics.checkNotNullParameter(profile, "profile");
-                Intrinsics.checkNotNullParameter(item, "item");
-                // Non-numeric items give null instead of throwing: "42" gives a ChannelRuleId for
-                // 42, and "abc" gives null.
-                Number number = StringsKt.toIntOrNull(item);
-                ChannelRuleId channelRuleId;
-                if (number != null) {
-                    int channelId = number.intValue();
-                    channelRuleId = new ChannelRuleId(profile, channelId);
-                } else {
-                    channelRuleId = null;
-                }
-                return channelRuleId;
-            }
-            default: {
-                String profile = (String) o;
-                String item = (String) o1;
-                Intrinsics.checkNotNullParameter(profile, "profile");
-                Intrinsics.checkNotNullParameter(item, "item");
-                // Category ids keep the item as the raw string, with no parsing.
-                return new CategoryRuleId(profile, item);
-            }
         }
+        throw new IllegalStateException("variant " + rawVariant);
     }
 }

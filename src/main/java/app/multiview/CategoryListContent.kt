@@ -21,7 +21,8 @@ class CategoryListContent(
         val list = (categories.value as? List<*>).orEmpty().filterIsInstance<Category>()
         val countById = counts.value as? Map<*, *> ?: emptyMap<Any?, Any?>()
         scope.items(list, key = { it.profileId + "_" + it.id }) { category ->
-            val count = countById[category.id]
+            // The counts are keyed by profile and bare categoryId (the category's id is "LIVE:<categoryId>").
+            val count = countById[app.channel.StorageUtils.prefixedId(category.profileId, category.id.substringAfter(':'))]
             val label = if (count != null) "${category.name} ($count)" else category.name
             val selected = selectedCategory.value == category.id
             SelectableChip(label, selected) {

@@ -44,8 +44,9 @@ private suspend fun FlowCollector<MultiviewBrowseState>.connectWith(
                     null,
                     ChannelFlowFactory(connections.repo, uuid, 1) as Function2<Profile, String?, Flow<List<ChannelInfo>>>,
                 )
+            // The category's id is "LIVE:<categoryId>"; the channel rows hold the bare categoryId.
             dial != null ->
-                connections.repo.observeQuery(dial, ChannelQueryFactory(connections.repo, 4) as Function2<Profile, String?, Flow<List<ChannelInfo>>>)
+                connections.repo.observeQuery(dial.substringAfter(':'), ChannelQueryFactory(connections.repo, 4) as Function2<Profile, String?, Flow<List<ChannelInfo>>>)
             else ->
                 flowOf(emptyList<ChannelInfo>())
         }

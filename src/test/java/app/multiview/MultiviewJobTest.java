@@ -32,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Job D10 behind the premium check (the test, and only the test, marks the stored account paid):
  * from the TV guide, a channel's menu opens Multiview's picker seeded with that channel; two more
  * channels are picked from a category and "Watch 3 channels" plays them in the grid. A tap on a
- * view moves the sound there, a view's hold menu swaps two views and closes one. The players may
+ * view moves the sound there, a view's hold menu swaps two views and closes one, a double tap (or
+ * the hold menu's "Watch fullscreen") shows one view fullscreen and back returns. The players may
  * stay buffering under Robolectric: the test reads what the multiview screen shows (each view's
  * label and the speaker mark of the audible one) and the multiview request the shell holds.
  */
@@ -63,21 +64,21 @@ public class MultiviewJobTest {
       app.shot("picker");
       List<String> texts = Windows.INSTANCE.texts(app);
       assertTrue("picker not open: " + texts, texts.contains("Watch 1 channel") && texts.contains("World News HD") && texts.contains("Add a channel"));
-      Windows.INSTANCE.click(app, "Watch 1 channel");
-      app.waitSeconds(3);
-      app.shot("grid-1");
-      assertEquals(List.of("World News HD"), names(root));
-
-      // Bottom sheets are not laid out under Robolectric, so the picker's lazy channel list never
-      // composes a row to tap: the test hands the picker's view model the three picks that
-      // "Watch 3 channels" hands it (WatchChannelsAction -> addChannelSlots).
-      ChannelBrowseViewModel picker = new ViewModelProvider((ComponentActivity) app.activity()).get(ChannelBrowseViewModel.class);
-      List<ChannelInfo> picks = new ArrayList<>();
-      for (int id : new int[] {101, 201, 202}) {
-        picks.add((ChannelInfo) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> root.repo.findChannel("p1", id, continuation)));
-      }
-      picker.addChannelSlots(picks);
+      // Two more channels through the picker: "Add a channel", the Sports category (it stays
+      // chosen for the second pick), a channel row.
+      Windows.INSTANCE.click(app, "Add a channel");
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Sports \u00b7 Home (2)");
+      app.waitSeconds(2);
+      app.shot("sports");
+      Windows.INSTANCE.click(app, "Sports One FHD");
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Add a channel");
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Sports Two 4K");
+      app.waitSeconds(2);
+      app.shot("picked");
+      Windows.INSTANCE.click(app, "Watch 3 channels");
       app.waitSeconds(3);
       app.shot("grid");
       assertEquals(List.of("World News HD", "Sports One FHD", "Sports Two 4K"), names(root));
@@ -109,6 +110,23 @@ public class MultiviewJobTest {
       texts = app.texts();
       assertTrue("closed view still shown: " + texts, texts.stream().noneMatch(t -> t.startsWith("View ") && t.contains("Sports One FHD")));
       assertTrue("views not relabelled: " + texts, texts.stream().anyMatch(t -> t.startsWith("View 2 · World News HD")));
+
+      // A double tap on the first view shows it fullscreen (alone, full size, no grid hint); back
+      // returns to the grid; the hold menu's "Watch fullscreen" shows the second view fullscreen.
+      doubleTap(app, 1);
+      app.waitSeconds(1);
+      app.shot("fullscreen-1");
+      assertFullscreen(app, 1, true);
+      app.back();
+      app.waitSeconds(1);
+      app.shot("grid-again");
+      assertFullscreen(app, 1, false);
+      viewAction(app, 2, true);
+      app.waitSeconds(2);
+      Windows.INSTANCE.click(app, "Watch fullscreen");
+      app.waitSeconds(1);
+      app.shot("fullscreen-2");
+      assertFullscreen(app, 2, true);
       keepPaid.cancel(null);
     }
   }
@@ -134,21 +152,50 @@ public class MultiviewJobTest {
     return parts[0] + " · " + parts[1];
   }
 
-  /** Taps (or holds) the multiview tile labelled "View [n] · …". */
-  @SuppressWarnings("unchecked")
-  private static void viewAction(AppDriver app, int n, boolean hold) {
+  /** Whether view [n] fills the window and the grid's hint is gone. */
+  private static void assertFullscreen(AppDriver app, int n, boolean fullscreen) {
+    androidx.compose.ui.geometry.Rect r = tile(app, n).getBoundsInWindow();
+    View decor = app.activity().getWindow().getDecorView();
+    boolean full = r.getWidth() >= decor.getWidth() - 1 && r.getHeight() >= decor.getHeight() - 1;
+    boolean hint = app.texts().stream().anyMatch(t -> t.startsWith("Tap a view to hear it"));
+    assertEquals("view " + n + " at " + r + ", hint " + hint, fullscreen, full && !hint);
+  }
+
+  /** Two taps at the centre of view [n], 100 ms apart, dispatched to the window as touches. */
+  private static void doubleTap(AppDriver app, int n) {
+    androidx.compose.ui.geometry.Rect r = tile(app, n).getBoundsInWindow();
+    float x = (r.getLeft() + r.getRight()) / 2f;
+    float y = (r.getTop() + r.getBottom()) / 2f;
+    View decor = app.activity().getWindow().getDecorView();
+    for (int i = 0; i < 2; i++) {
+      for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+        decor.dispatchTouchEvent(event);
+        event.recycle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      }
+    }
+  }
+
+  /** The tile (the long-clickable node) of the multiview view labelled "View [n] · …". */
+  private static SemanticsNode tile(AppDriver app, int n) {
     for (SemanticsNode node : nodes(app)) {
       List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
       if (label == null || label.stream().noneMatch(s -> s.getText().startsWith("View " + n + " · "))) continue;
       for (SemanticsNode at = node; at != null; at = at.getParent()) {
-        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-          AccessibilityAction<Function0<Boolean>> action = at.getConfig().get(hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
-          action.getAction().invoke();
-          return;
-        }
+        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) return at;
       }
     }
     throw new AssertionError("no view " + n + ": " + app.texts());
+  }
+
+  /** Taps (or holds) the multiview tile labelled "View [n] · …". */
+  @SuppressWarnings("unchecked")
+  private static void viewAction(AppDriver app, int n, boolean hold) {
+    SemanticsNode tile = tile(app, n);
+    AccessibilityAction<Function0<Boolean>> action = tile.getConfig().get(hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
+    action.getAction().invoke();
   }
 
   /** Long-presses the nearest long-clickable ancestor of the node showing [text]. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun CachedListLoader(
+suspend fun CachedListLoader(
     client: TmdbClient,
     item: TmdbCastMember,
     result: MutableLiveData<TmdbPerson?>,
@@ -19,7 +19,7 @@ private suspend fun CachedListLoader(
     result.value = runCatching {
         when {
             client.apiKey.isBlank() -> null
-            client.detailsCache.containsKey(personId) -> client.detailsCache[personId] as TmdbPerson?
+            client.searchCache.containsKey(personId) -> client.searchCache[personId] as TmdbPerson?
             else -> withContext(Dispatchers.IO) { client.fetchPersonDetail(personId) as TmdbPerson? }
         }
     }.getOrNull()
@@ -28,7 +28,7 @@ private suspend fun CachedListLoader(
     detailsResult.value = runCatching {
         when {
             client.apiKey.isBlank() -> emptyList()
-            else -> (client.listCache[personId] as List<Any>?)
+            else -> (client.detailsCache[personId] as List<Any>?)
                 ?: withContext(Dispatchers.IO) { client.fetchPersonCredits(personId) as List<Any> }
         }
     }.getOrDefault(emptyList())

@@ -5,7 +5,7 @@ import app.iptv.model.VodDetail
 import app.xtream.TmdbCastMember
 import app.xtream.TmdbClient
 
-private suspend fun ResultLoader(
+suspend fun ResultLoader(
     client: TmdbClient,
     item: VodDetail,
     result: MutableLiveData<List<TmdbCastMember>>,

@@ -3,14 +3,22 @@ package app.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.guide.Windows;
 import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
 import app.start.AppDriver;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
 import java.util.List;
 import org.junit.Test;
@@ -19,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job D5 from the app's start: sign in, Movies, open a movie, its detail page shows the plot and
- * cast from get_vod_info, and Watch Now hands the movie's stream address to the player; once the
+ * cast from get_vod_info, its TMDB cast opens a person's credits, the trailer opens in the app's web
+ * view, and Watch Now hands the movie's stream address to the player; once the
  * player has saved a position, the page offers Resume from there and Start over, and Resume plays
  * from the saved position.
  */
@@ -50,6 +60,23 @@ public class MoviesJobTest {
       List<String> texts = app.texts();
       assertTrue("plot not on the detail page: " + texts, texts.contains("A courier races a storm across the harbor."));
       assertTrue("cast not on the detail page: " + texts, texts.stream().anyMatch(t -> t.contains("Ann Lee")));
+      // TMDB knows the film (tmdb_id 7001): its cast shows with their roles; a cast member opens
+      // their biography and credits.
+      assertTrue("no TMDB cast: " + texts, texts.contains("Maya") && texts.contains("Jonas"));
+      app.tap("Ann Lee");
+      app.waitSeconds(2);
+      List<String> person = Windows.INSTANCE.texts(app);
+      assertTrue("no person credits: " + person, person.contains("Actor from Busan.") && person.contains("Harbor Run"));
+      Windows.INSTANCE.click(app, "Close");
+      app.waitSeconds(1);
+      // The trailer plays in the app's web view on its YouTube embed page; other sites are refused.
+      app.tap("Trailer");
+      app.waitSeconds(1);
+      WebView web = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+      assertEquals("https://www.youtube.com/embed/harborTrl01?autoplay=1&playsinline=1&rel=0", shadowOf(web).getLastLoadedUrl());
+      assertTrue("another site was not refused", web.getWebViewClient().shouldOverrideUrlLoading(web, request("https://example.com/")));
+      Windows.INSTANCE.click(app, "Close");
+      app.waitSeconds(1);
       RootViewModel root = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(RootViewModel.class);
       app.tap("Watch Now");
       PlaybackRequest playing = awaitRequest(app, root, null);
@@ -88,6 +115,20 @@ public class MoviesJobTest {
       PlaybackRequest unmatched = awaitRequest(app, root, resumed);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5003.mp4", unmatched == null ? null : unmatched.url);
     }
+  }
+
+  private static WebView webView(View view) {
+    if (view instanceof WebView) return (WebView) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = webView(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static WebResourceRequest request(String url) {
+    return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+        (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : null);
   }
 
   /**

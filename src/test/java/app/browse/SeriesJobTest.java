@@ -80,6 +80,15 @@ public class SeriesJobTest {
       app.shot("autoplayed");
       PlaybackRequest next = (PlaybackRequest) root.playback.currentItemFlow.getValue();
       assertEquals("http://127.0.0.1:18081/series/demo/demo/71012.mkv", next == null ? null : next.url);
+
+      // The player's Next button plays an episode's next one at once.
+      ShellTaps.closePlayer(app, root);
+      app.tap("Pilot");
+      app.waitSeconds(0.5);
+      app.tap("Forward 10 s");
+      app.waitSeconds(1);
+      PlaybackRequest skipped = (PlaybackRequest) root.playback.currentItemFlow.getValue();
+      assertEquals("http://127.0.0.1:18081/series/demo/demo/71012.mkv", skipped == null ? null : skipped.url);
     }
   }
 }

@@ -94,7 +94,7 @@ fun VodDetailScreen(viewModel: BaseItemViewModel) {
                 onTrailerSelected = { trailer -> trailerState.value = trailer as? TmdbTrailer },
             )
             castState.value?.let { member ->
-                castMemberDialog(member, onDismiss = { castState.value = null }, onOpenPerson = { castState.value = null })
+                castMemberDialog(member, onDismiss = { castState.value = null }, onOpenItem = { item -> castState.value = null; viewModel.openItem(item, null, null, false) })
             }
             trailerState.value?.let { trailer ->
                 trailerDialog(trailer, state.detail?.title ?: state.item?.name.orEmpty(), onDismiss = { trailerState.value = null })

@@ -48,6 +48,23 @@ import app.iptv.model.VodDetail
 import app.iptv.model.VodItem
 import app.sync2.ProgressEntry
 import app.xtream.TmdbCastMember
+import app.xtream.TmdbClient
+import app.xtream.TmdbPerson
+import app.xtream.TmdbTrailer
+import app.browse.CachedListLoader
+import app.browse.MediaItemContent
+import app.browse.ResultLoader
+import app.signin.channelLoadLambda
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.MutableLiveData
 import coil.compose.AsyncImage
 
 /** The saved progress of a movie in [progress] (keyed as the progress store keys it). */
@@ -88,12 +105,23 @@ fun detailContent(
 ) {
     val item = state.item
     val detail = state.detail
+    // The TMDB cast (ResultLoader) and trailer (channelLoadLambda) of the shown title.
+    val tmdb = singletons().provider14.get() as TmdbClient
+    val tmdbCast = remember(detail) { mutableStateOf<List<TmdbCastMember>>(emptyList()) }
+    val trailer = remember(detail) { mutableStateOf<TmdbTrailer?>(null) }
+    if (detail != null) {
+        LoadEffect(detail, { MutableLiveData<List<TmdbCastMember>>().also { ResultLoader(tmdb, detail, it) }.value }, { @Suppress("UNCHECKED_CAST") (it as? List<TmdbCastMember>)?.let { cast -> tmdbCast.value = cast } }, null)
+        LoadEffect(detail, { channelLoadLambda(tmdb, detail) }, { trailer.value = it as? TmdbTrailer }, null)
+    }
     Box(Modifier.fillMaxSize()) {
         if (item == null || (detail == null && state.loading)) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         } else {
             LazyColumn(Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp)) {
                 item { DetailHeader(item, detail, state, progress, onPlay, onToggleFavorite, onPlayEpisode) }
+                trailer.value?.let { t ->
+                    item { OutlinedButton(onClick = { onTrailerSelected(t) }) { Icon(Icons.Filled.Movie, contentDescription = null); Text("Trailer") } }
+                }
                 val versions = state.versions.filterIsInstance<VodItem>().filter { it.streamId != item.streamId }
                 if (versions.isNotEmpty()) {
                     item {
@@ -115,8 +143,9 @@ fun detailContent(
                     if (!plot.isNullOrBlank()) {
                         item { SectionTitle("Overview"); ExpandableText(plot) }
                     }
-                    // A provider cast name has no TMDB person yet (person id 0).
-                    item { CastAndCrewSection(detail, detail.cast) { name -> onCastSelected(TmdbCastMember(name, "", null, 0)) } }
+                    // The TMDB cast when TMDB knows the title; else the provider's names (person id 0).
+                    if (tmdbCast.value.isNotEmpty()) item { TmdbCastRow(tmdbCast.value, onCastSelected) }
+                    else item { CastAndCrewSection(detail, detail.cast) { name -> onCastSelected(TmdbCastMember(name, "", null, 0)) } }
                     if (!detail.director.isNullOrBlank()) {
                         item { SectionTitle("Director"); Text(detail.director, style = MaterialTheme.typography.bodyLarge) }
                     }
@@ -259,12 +288,35 @@ private fun DetailHeader(
     }
 }
 
-/** A TMDB cast member in a dialog: photo, name, role; "Filmography" calls [onOpenPerson]. */
+/**
+ * A TMDB cast member in a dialog: photo, name, role, biography and credits (CachedListLoader). A
+ * credit in the library opens it ([onOpenItem]); one that is not shows "Not in your library".
+ */
 @Composable
-fun castMemberDialog(member: TmdbCastMember, onDismiss: () -> Unit, onOpenPerson: (Int) -> Unit) {
+fun castMemberDialog(member: TmdbCastMember, onDismiss: () -> Unit, onOpenItem: (VodItem) -> Unit) {
+    val component = singletons()
+    val tmdb = component.provider14.get() as TmdbClient
+    val person = remember(member) { MutableLiveData<TmdbPerson?>() }
+    val credits = remember(member) { MutableLiveData<List<Any>>() }
+    val loaded = remember(member) { mutableStateOf(false) }
+    LaunchedEffect(member) { CachedListLoader(tmdb, member, person, credits); loaded.value = true }
+    val scope = rememberCoroutineScope()
+    val notInLibrary = remember(member) { mutableStateOf<Int?>(null) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
-        text = { MovieDetailContent(member, onDismiss, onOpenPerson) },
+        text = {
+            Column {
+                MovieDetailContent(member, onDismiss)
+                if (loaded.value) {
+                    person.value?.biography?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 4) }
+                    val list = credits.value.orEmpty()
+                    val cell = remember(list) { MediaItemContent(list, scope, component.provider2.get(), onOpenItem, notInLibrary, tmdb, 0) }
+                    LazyVerticalGrid(GridCells.Fixed(3), Modifier.heightIn(max = 360.dp)) {
+                        items(list.size) { index -> cell.invoke(this, index, currentComposer, 0) }
+                    }
+                }
+            }
+        },
     )
 }

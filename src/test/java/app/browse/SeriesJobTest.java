@@ -84,7 +84,8 @@ public class SeriesJobTest {
       // The player's Next button plays an episode's next one at once.
       ShellTaps.closePlayer(app, root);
       app.tap("Pilot");
-      app.waitSeconds(0.5);
+      root.playback.expanded.setValue(true);
+      for (int i = 0; i < 50 && !app.texts().contains("Forward 10 s"); i++) app.waitSeconds(0.1);
       app.tap("Forward 10 s");
       app.waitSeconds(1);
       PlaybackRequest skipped = (PlaybackRequest) root.playback.currentItemFlow.getValue();

@@ -81,12 +81,12 @@ private fun isWatched(watched: Map<*, *>, detail: VodDetail, episode: Episode): 
  * The detail page of a movie or series ([state] of the detail view model).
  * Movie: poster, title, year/duration/rating, genre, "Watch Now" or "Resume <time>" with
  * "Start over" ([onPlay] with the start-over flag), favourite ([onToggleFavorite]), other versions
- * ([onOpenVersion]), plot and cast ([onCastSelected] with the cast member; a provider name has no
- * TMDB person id yet).
+ * ([onOpenVersion]), plot and cast ([onCastSelected] with the TMDB cast member; a provider name,
+ * when TMDB has no cast for the title, has person id 0).
  * Series: season tabs ([onSelectSeason]), "Resume S2 E5 …" / "Next: S… E…" and the episode list
  * ([onPlayEpisode] with the start-over flag), progress from [progress], watched marks from
  * [watched]. [onClose] leaves the page; [onConfirmVersion] keeps the shown version when the app
- * recommends another one; [onTrailerSelected] is kept for the trailer list.
+ * recommends another one; "Trailer" calls [onTrailerSelected] with the title's TMDB trailer.
  */
 @Composable
 fun detailContent(

@@ -1,0 +1,64 @@
+package app.favorites
+
+import app.guide.Windows
+import app.multiview.PaidPlan
+import app.settings.SettingsUi
+import app.start.AppDriver
+import java.io.File
+import java.nio.file.Paths
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job F2, "Hide adult content", from the app's start (parental control is part of the paid plan:
+ * the test, only, keeps the stored plan paid): Live TV lists the channel of the stub's "XXX Adult"
+ * group; Settings > Parental turns the switch on; Live TV no longer lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1200dp")
+class AdultContentJobTest {
+    @Test
+    fun hideAdultContentFromSettings() {
+        AppDriver(File("target/parental-adult")).use { app ->
+            app.launch()
+            app.run(Paths.get("start/example.script"))
+            val paid = PaidPlan.keep(app.activity())
+            app.waitSeconds(3.0)
+            UiSteps.tap(app, "Live TV")
+            UiSteps.waitFor(app, "Late Night XXX")
+            app.shot("live-before")
+
+            // The bottom bar's Home (channel rows name their provider, "Home", too).
+            Windows.click(app, "Home", Windows.texts(app).count { it == "Home" } - 1)
+            UiSteps.waitFor(app, "Library")
+            SettingsUi.open(app)
+            SettingsUi.scrollUntil(app, "Hide adult content")
+            SettingsUi.tap(app, "Hide adult content")
+            app.waitSeconds(1.0)
+            app.shot("pin-create")
+            // No PIN yet: the switch has one created first (entered twice).
+            assertTrue("no PIN prompt: ${Windows.texts(app)}", "Create a 4-digit PIN to protect this action." in Windows.texts(app))
+            UiSteps.pin(app, "1234")
+            app.waitSeconds(1.0)
+            UiSteps.pin(app, "1234")
+            app.waitSeconds(2.0)
+            app.shot("switch-on")
+            println("[adult] ${SettingsUi.texts(app)}")
+            Windows.click(app, "Back")
+            UiSteps.waitFor(app, "Recordings")
+            UiSteps.tap(app, "Live TV")
+            UiSteps.waitFor(app, "World News HD")
+            app.waitSeconds(2.0)
+            val texts = Windows.texts(app)
+            app.shot("live-after")
+            assertFalse("adult channel still listed: $texts", texts.any { "Late Night XXX" in it })
+            paid.cancel()
+        }
+    }
+}

@@ -645,9 +645,9 @@ class XtreamRepository(
 
     /** Favourite live channels across profiles, in channel-number order, updated on change. */
     fun favoriteChannels(): Flow<List<ChannelInfo>> =
-        tableFlow("channels").mapLatest {
+        tableFlow("channels", "categories").mapLatest {
             val names = profileNames()
-            queryList("SELECT * FROM channels WHERE favorite = 1 ORDER BY number") { channelInfo(it, names) }
+            queryList("SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE favorite = 1 ORDER BY number") { channelInfo(it, names) }
         }
 
     /**
@@ -657,7 +657,7 @@ class XtreamRepository(
     suspend fun findChannel(profileId: String?, streamId: Int): ChannelInfo? {
         val names = profileNames()
         return queryList(
-            "SELECT * FROM channels WHERE streamId = ? AND (? IS NULL OR profileId = ?) LIMIT 1", streamId, profileId, profileId,
+            "SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE streamId = ? AND (? IS NULL OR profileId = ?) LIMIT 1", streamId, profileId, profileId,
         ) { channelInfo(it, names) }.firstOrNull()
     }
 
@@ -666,7 +666,7 @@ class XtreamRepository(
         combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
             queryList(
-                "SELECT ch.*, EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup " +
+                "SELECT ch.*, $IN_LOCKED_GROUP " +
                     "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND (ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
                     "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))) ORDER BY ch.number",
                 hideAdult,
@@ -937,6 +937,10 @@ class XtreamRepository(
         c.str("id") ?: "", c.str("channelEpgId") ?: "", c.str("title") ?: "", c.str("description"),
         c.long("startEpochSeconds"), c.long("endEpochSeconds"), c.str("year"),
     )
+
+    /** The column [channelInfo] reads as the group lock of a channel row `ch` (the PIN is asked for it). */
+    private val IN_LOCKED_GROUP =
+        "EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup"
 
     private fun channelInfo(c: Cursor, names: Map<String, String>): ChannelInfo {
         val profileId = c.str("profileId") ?: ""

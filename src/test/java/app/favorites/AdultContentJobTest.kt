@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job F2, "Hide adult content", from the app's start (parental control is part of the paid plan:
  * the test, only, keeps the stored plan paid): Live TV lists the channel of the stub's "XXX Adult"
- * group; Settings > Parental turns the switch on; Live TV no longer lists it.
+ * group; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
+ * off asks for that PIN; Live TV no longer lists the channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,14 @@ class AdultContentJobTest {
             UiSteps.pin(app, "1234")
             app.waitSeconds(2.0)
             app.shot("switch-on")
-            println("[adult] ${SettingsUi.texts(app)}")
+            // Turning it off again is locked behind the PIN (dismissed here).
+            SettingsUi.tap(app, "Hide adult content")
+            app.waitSeconds(1.0)
+            app.shot("show-pin")
+            val prompt = Windows.texts(app)
+            assertTrue("showing adult content asks no PIN: $prompt", "Show Adult Content" in prompt && "Enter your 4-digit parental PIN." in prompt)
+            Windows.click(app, "Cancel")
+            app.waitSeconds(1.0)
             Windows.click(app, "Back")
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "Live TV")

@@ -634,12 +634,16 @@ class XtreamRepository(
             items.sortedBy { item -> if (marks.any { item.name.lowercase().contains(it) }) 0 else 1 }
         }
 
-    /** The visible categories of one kind across profiles, in provider order, updated on change. */
+    /**
+     * The visible categories of one kind across profiles, in provider order, updated on change;
+     * adult ones (flagged or in adult_groups) are left out while adult content is hidden.
+     */
     fun categoriesOf(type: StreamType): Flow<List<Category>> =
-        tableFlow("categories").mapLatest {
+        combine(tableFlow("categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             queryList(
-                "SELECT id, name, locked, profileId FROM categories WHERE kind = ? AND hidden = 0 ORDER BY profileId, sortOrder",
-                type.name,
+                "SELECT id, name, locked, profileId FROM categories c WHERE kind = ? AND hidden = 0 AND NOT (? AND (adult = 1 " +
+                    "OR categoryId IN (SELECT categoryId FROM adult_groups a WHERE a.profileId = c.profileId AND a.kind = c.kind))) ORDER BY profileId, sortOrder",
+                type.name, hideAdult,
             ) { Category(it.getString(0), it.getString(1), type, it.getInt(2) != 0, it.getString(3)) }
         }
 

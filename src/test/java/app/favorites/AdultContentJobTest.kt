@@ -1,5 +1,6 @@
 package app.favorites
 
+import androidx.compose.ui.semantics.SemanticsActions
 import app.guide.Windows
 import app.multiview.PaidPlan
 import app.settings.SettingsUi
@@ -16,9 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job F2, "Hide adult content", from the app's start (parental control is part of the paid plan:
- * the test, only, keeps the stored plan paid): Live TV lists the channel of the stub's "XXX Adult"
- * group; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
- * off asks for that PIN; Live TV no longer lists the channel.
+ * the test, only, keeps the stored plan paid): Live TV lists the stub's "XXX Adult" group and its
+ * channel; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
+ * off asks for that PIN; Live TV lists neither any more.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,7 @@ class AdultContentJobTest {
             app.waitSeconds(3.0)
             UiSteps.tap(app, "Live TV")
             UiSteps.waitFor(app, "Late Night XXX")
+            assertTrue("no adult group before: ${chips(app)}", "XXX Adult" in chips(app))
             app.shot("live-before")
 
             // The bottom bar's Home (channel rows name their provider, "Home", too).
@@ -66,7 +68,16 @@ class AdultContentJobTest {
             val texts = Windows.texts(app)
             app.shot("live-after")
             assertFalse("adult channel still listed: $texts", texts.any { "Late Night XXX" in it })
+            assertFalse("adult group still listed: ${chips(app)}", "XXX Adult" in chips(app))
             paid.cancel()
         }
+    }
+
+    /** The texts with Live TV's chip row scrolled to "Kids", so the chip after it is composed (the row is lazy). */
+    private fun chips(app: AppDriver): List<String> {
+        val row = SettingsUi.nodes(app).first { it.config.contains(SemanticsActions.ScrollToIndex) }
+        row.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+        app.waitSeconds(0.5)
+        return Windows.texts(app)
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.brisatro.mobile.data.local.XtreamDatabase
+import app.channel.runDaoActionsForKey
 import app.channel.CategoryEntity
 import app.channel.ChannelEntity
 import app.channel.EpgEntity
@@ -273,6 +274,8 @@ class XtreamRepository(
             executeNow("DELETE FROM channels WHERE profileId = ?", profile.id)
             dao.insertAll(rows)
         }
+        // The profile's adult groups (flagged categories, groups of mostly adult titles) follow the new rows.
+        runDaoActionsForKey(database.adultGroupDao(), profile.id)
         return LiveSyncResult(rows.size, categoryErrors)
     }
 
@@ -320,6 +323,7 @@ class XtreamRepository(
             executeNow("DELETE FROM vod_items WHERE profileId = ? AND isSeries = ?", profile.id, flag)
             database.vodDao().insertAll(rows)
         }
+        runDaoActionsForKey(database.adultGroupDao(), profile.id)
     }
 
     /** Every page of the portal's movie list (get_ordered_list p=1, 2, ... until a page comes back empty or repeats). */

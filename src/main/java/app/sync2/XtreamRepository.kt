@@ -651,11 +651,11 @@ class XtreamRepository(
             ) { Category(it.getString(0), it.getString(1), type, it.getInt(2) != 0, it.getString(3)) }
         }
 
-    /** Favourite live channels across profiles, in channel-number order, updated on change. */
+    /** Favourite live channels across profiles (adult ones not while adult content is hidden), in channel-number order, updated on change. */
     fun favoriteChannels(): Flow<List<ChannelInfo>> =
-        tableFlow("channels", "categories").mapLatest {
+        combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
-            queryList("SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE favorite = 1 ORDER BY number") { channelInfo(it, names) }
+            queryList("SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE favorite = 1 AND NOT (? AND $ADULT_CHANNEL) ORDER BY number", hideAdult) { channelInfo(it, names) }
         }
 
     /**
@@ -675,8 +675,7 @@ class XtreamRepository(
             val names = profileNames()
             queryList(
                 "SELECT ch.*, $IN_LOCKED_GROUP " +
-                    "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND (ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
-                    "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))) ORDER BY ch.number",
+                    "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND $ADULT_CHANNEL) ORDER BY ch.number",
                 hideAdult,
             ) { channelInfo(it, names) }
         }
@@ -949,6 +948,11 @@ class XtreamRepository(
     /** The column [channelInfo] reads as the group lock of a channel row `ch` (the PIN is asked for it). */
     private val IN_LOCKED_GROUP =
         "EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup"
+
+    /** Whether a channel row `ch` is adult: by its own title, its group's name, or a group of mostly adult titles (adult_groups). */
+    private val ADULT_CHANNEL =
+        "(ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
+            "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))"
 
     private fun channelInfo(c: Cursor, names: Map<String, String>): ChannelInfo {
         val profileId = c.str("profileId") ?: ""

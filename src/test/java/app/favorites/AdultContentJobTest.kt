@@ -1,12 +1,17 @@
 package app.favorites
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.guide.Windows
+import app.playback.RootViewModel
 import app.multiview.PaidPlan
 import app.settings.SettingsUi
 import app.start.AppDriver
 import java.io.File
 import java.nio.file.Paths
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  * Job F2, "Hide adult content", from the app's start (parental control is part of the paid plan:
  * the test, only, keeps the stored plan paid): Live TV lists the stub's "XXX Adult" group and its
  * channel; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
- * off asks for that PIN; Live TV lists neither any more.
+ * off asks for that PIN; Live TV lists neither any more, and Favorites drops the adult favourite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +37,12 @@ class AdultContentJobTest {
             app.run(Paths.get("start/example.script"))
             val paid = PaidPlan.keep(app.activity())
             app.waitSeconds(3.0)
+            // Two favourites, one of them adult (set through the app's favourites store).
+            val root = ViewModelProvider(app.activity() as ComponentActivity).get(RootViewModel::class.java)
+            runBlocking {
+                val profile = root.session.accountFlow.first().first().id
+                for (id in listOf(101, 901)) root.remoteSync.sync("live", id, true, profile)
+            }
             UiSteps.tap(app, "Live TV")
             UiSteps.waitFor(app, "Late Night XXX")
             assertTrue("no adult group before: ${chips(app)}", "XXX Adult" in chips(app))
@@ -69,6 +80,13 @@ class AdultContentJobTest {
             app.shot("live-after")
             assertFalse("adult channel still listed: $texts", texts.any { "Late Night XXX" in it })
             assertFalse("adult group still listed: ${chips(app)}", "XXX Adult" in chips(app))
+            Windows.click(app, "Home", Windows.texts(app).count { it == "Home" } - 1)
+            UiSteps.waitFor(app, "Recordings")
+            UiSteps.tap(app, "Favorites")
+            UiSteps.waitFor(app, "World News HD")
+            val favorites = Windows.texts(app)
+            app.shot("favorites-after")
+            assertFalse("adult favourite still listed: $favorites", favorites.any { "Late Night XXX" in it })
             paid.cancel()
         }
     }

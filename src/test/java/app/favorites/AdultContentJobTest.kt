@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.guide.Windows
 import app.playback.RootViewModel
-import app.multiview.PaidPlan
 import app.settings.SettingsUi
 import app.start.AppDriver
 import java.io.File
@@ -21,9 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job F2, "Hide adult content", from the app's start (parental control is part of the paid plan:
- * the test, only, keeps the stored plan paid): Live TV lists the stub's "XXX Adult" group and its
- * channel; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
+ * Job F2, "Hide adult content", from the app's start: Live TV lists the stub's "XXX Adult" group
+ * and its channel; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
  * off asks for that PIN; Live TV lists neither any more, and Favorites drops the adult favourite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +33,6 @@ class AdultContentJobTest {
         AppDriver(File("target/parental-adult")).use { app ->
             app.launch()
             app.run(Paths.get("start/example.script"))
-            val paid = PaidPlan.keep(app.activity())
             app.waitSeconds(3.0)
             // Two favourites, one of them adult (set through the app's favourites store).
             val root = ViewModelProvider(app.activity() as ComponentActivity).get(RootViewModel::class.java)
@@ -87,7 +84,6 @@ class AdultContentJobTest {
             val favorites = Windows.texts(app)
             app.shot("favorites-after")
             assertFalse("adult favourite still listed: $favorites", favorites.any { "Late Night XXX" in it })
-            paid.cancel()
         }
     }
 

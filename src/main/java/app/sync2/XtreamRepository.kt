@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.brisatro.mobile.data.local.XtreamDatabase
+import app.channel.runDaoActionsForKey
 import app.channel.CategoryEntity
 import app.channel.ChannelEntity
 import app.channel.EpgEntity
@@ -273,6 +274,8 @@ class XtreamRepository(
             executeNow("DELETE FROM channels WHERE profileId = ?", profile.id)
             dao.insertAll(rows)
         }
+        // The profile's adult groups (flagged categories, groups of mostly adult titles) follow the new rows.
+        runDaoActionsForKey(database.adultGroupDao(), profile.id)
         return LiveSyncResult(rows.size, categoryErrors)
     }
 
@@ -320,6 +323,7 @@ class XtreamRepository(
             executeNow("DELETE FROM vod_items WHERE profileId = ? AND isSeries = ?", profile.id, flag)
             database.vodDao().insertAll(rows)
         }
+        runDaoActionsForKey(database.adultGroupDao(), profile.id)
     }
 
     /** Every page of the portal's movie list (get_ordered_list p=1, 2, ... until a page comes back empty or repeats). */
@@ -634,20 +638,24 @@ class XtreamRepository(
             items.sortedBy { item -> if (marks.any { item.name.lowercase().contains(it) }) 0 else 1 }
         }
 
-    /** The visible categories of one kind across profiles, in provider order, updated on change. */
+    /**
+     * The visible categories of one kind across profiles, in provider order, updated on change;
+     * adult ones (flagged or in adult_groups) are left out while adult content is hidden.
+     */
     fun categoriesOf(type: StreamType): Flow<List<Category>> =
-        tableFlow("categories").mapLatest {
+        combine(tableFlow("categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             queryList(
-                "SELECT id, name, locked, profileId FROM categories WHERE kind = ? AND hidden = 0 ORDER BY profileId, sortOrder",
-                type.name,
+                "SELECT id, name, locked, profileId FROM categories c WHERE kind = ? AND hidden = 0 AND NOT (? AND (adult = 1 " +
+                    "OR categoryId IN (SELECT categoryId FROM adult_groups a WHERE a.profileId = c.profileId AND a.kind = c.kind))) ORDER BY profileId, sortOrder",
+                type.name, hideAdult,
             ) { Category(it.getString(0), it.getString(1), type, it.getInt(2) != 0, it.getString(3)) }
         }
 
-    /** Favourite live channels across profiles, in channel-number order, updated on change. */
+    /** Favourite live channels across profiles (adult ones not while adult content is hidden), in channel-number order, updated on change. */
     fun favoriteChannels(): Flow<List<ChannelInfo>> =
-        tableFlow("channels").mapLatest {
+        combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
-            queryList("SELECT * FROM channels WHERE favorite = 1 ORDER BY number") { channelInfo(it, names) }
+            queryList("SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE favorite = 1 AND NOT (? AND $ADULT_CHANNEL) ORDER BY number", hideAdult) { channelInfo(it, names) }
         }
 
     /**
@@ -657,7 +665,7 @@ class XtreamRepository(
     suspend fun findChannel(profileId: String?, streamId: Int): ChannelInfo? {
         val names = profileNames()
         return queryList(
-            "SELECT * FROM channels WHERE streamId = ? AND (? IS NULL OR profileId = ?) LIMIT 1", streamId, profileId, profileId,
+            "SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE streamId = ? AND (? IS NULL OR profileId = ?) LIMIT 1", streamId, profileId, profileId,
         ) { channelInfo(it, names) }.firstOrNull()
     }
 
@@ -666,9 +674,8 @@ class XtreamRepository(
         combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
             queryList(
-                "SELECT ch.*, EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup " +
-                    "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND (ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
-                    "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))) ORDER BY ch.number",
+                "SELECT ch.*, $IN_LOCKED_GROUP " +
+                    "FROM channels ch WHERE ch.hidden = 0 AND NOT (? AND $ADULT_CHANNEL) ORDER BY ch.number",
                 hideAdult,
             ) { channelInfo(it, names) }
         }
@@ -937,6 +944,15 @@ class XtreamRepository(
         c.str("id") ?: "", c.str("channelEpgId") ?: "", c.str("title") ?: "", c.str("description"),
         c.long("startEpochSeconds"), c.long("endEpochSeconds"), c.str("year"),
     )
+
+    /** The column [channelInfo] reads as the group lock of a channel row `ch` (the PIN is asked for it). */
+    private val IN_LOCKED_GROUP =
+        "EXISTS(SELECT 1 FROM categories c WHERE c.categoryId = ch.categoryId AND c.profileId = ch.profileId AND c.kind = 'LIVE' AND c.locked = 1) AS inLockedGroup"
+
+    /** Whether a channel row `ch` is adult: by its own title, its group's name, or a group of mostly adult titles (adult_groups). */
+    private val ADULT_CHANNEL =
+        "(ch.adult = 1 OR ch.categoryId IN (SELECT categoryId FROM adult_groups WHERE profileId = ch.profileId AND kind = 'LIVE') " +
+            "OR ch.categoryId IN (SELECT categoryId FROM categories WHERE profileId = ch.profileId AND kind = 'LIVE' AND adult = 1))"
 
     private fun channelInfo(c: Cursor, names: Map<String, String>): ChannelInfo {
         val profileId = c.str("profileId") ?: ""

@@ -2,17 +2,18 @@ package app.guide;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Saved state for ContinuationOwner.emit. On resume it stores the result and sets the high label
- * bit, then re-enters emit.
+ * Saved state for FlowCollector.emit. A resume stores the result, sets the high label bit and
+ * calls emit again.
  */
-public final class RetryContinuation extends ContinuationImpl {
-    public final ContinuationOwner owner;
+public final class SyncContinuation extends ContinuationImpl {
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public RetryContinuation(ContinuationOwner owner, Continuation continuation) {
+    public SyncContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The high bit tells emit that this is a resumption and not a new call.
+        // The high bit marks this as a resumption of emit.
         this.label |= 0x80000000;
         return owner.emit(null, this);
     }

@@ -2,17 +2,18 @@ package app.guide;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Saved state for ContinuationOwner.emit. A resume stores the result, sets the high label bit and
+ * Saved state for FlowCollector.emit. A resume stores the result, sets the high label bit and
  * re-enters emit.
  */
-public final class PagingContinuation extends ContinuationImpl {
-    public final ContinuationOwner owner;
+public final class RefreshContinuation extends ContinuationImpl {
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public PagingContinuation(ContinuationOwner owner, Continuation continuation) {
+    public RefreshContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.guide3;
 
-import app.guide.ContinuationOwner;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CategoryFavoritesContinuation extends ContinuationImpl {
     public int label;
-    public final ContinuationOwner owner;
+    public final FlowCollector owner;
     public Object result;
 
-    public CategoryFavoritesContinuation(ContinuationOwner owner, Continuation continuation) {
+    public CategoryFavoritesContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

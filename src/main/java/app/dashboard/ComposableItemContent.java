@@ -10,13 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsScreensKt;
 
-import app.signin.SignInContent;
 
 import android.content.Context;
 
@@ -45,7 +44,7 @@ public final class ComposableItemContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
                         float horizontal = 20;
                         float vertical = 8;
-                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                        PaddingValues contentPadding = ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                         Arrangement.HorizontalOrVertical arrangement = ComposeInterop.spacedBy(10);
                         composer.startReplaceGroup(1652885763);
                         SimpleDateFormat format = (SimpleDateFormat) this.context;

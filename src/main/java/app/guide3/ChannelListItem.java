@@ -149,7 +149,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
       androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-      GuideComposablesKt.LabelText(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
+      GuideComposablesKt.ChannelLogo(channelInfo.logoUrl, null, 52, 0.0F, composer, 384, 10);
       androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, spacing), composer, 0);
 
       // Column: number, name and status icons, then programme info.
@@ -212,7 +212,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
           false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
       // The name colour follows the same selected test as the row background.
       long nameColor = selected
-        ? AccentColors.dimmedPlayed()
+        ? AccentColors.primaryColor()
         : AccentColors.onSurfaceDark;
       androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
       androidx.compose.ui.Modifier nameModifier = rowScope.weight(modifier, 1.0f, false);
@@ -239,17 +239,17 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       composer.endReplaceGroup();
       composer.endNode();
-      String programTitle = channelInfo.programTitle;
+      String programTitle = channelInfo.nowPlayingTitle;
       // A null programme title shows a fixed placeholder instead of an empty line.
       String programText = programTitle == null ? "No programme info" : programTitle;
-      app.interop.ComposeInterop.Text(programText, null, AccentColors.onSurfaceMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+      app.interop.ComposeInterop.Text(programText, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
           ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 3120, 55290);
       composer.startReplaceGroup(895083367);
       // Progress through the current programme, when its start and end are known.
-      Long programStart = channelInfo.programStart;
+      Long programStart = channelInfo.nowPlayingStart;
       if (programStart != null)
       {
-        Long programEnd = channelInfo.programEnd;
+        Long programEnd = channelInfo.nowPlayingEnd;
         // Requiring end after start also keeps the divisor above zero. With start 1000, end 5000
         // and nowMillis 3000 the fraction is 2000 / 4000 = 0.5; before start it is negative, after
         // end above 1, and it is passed to coerceIn with bounds 0 and 1.
@@ -258,7 +258,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
           androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.height(modifier, 5), composer, 0);
           // nowMillis is fixed when this item is built, so the bar moves only when a new instance
           // is created with a later time.
-          GuideComposablesKt.ProgressBar(kotlin.ranges.RangesKt.coerceIn((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
+          GuideComposablesKt.LinearProgressBar(kotlin.ranges.RangesKt.coerceIn((float) (this.nowMillis - programStart) / (programEnd - programStart), 0.0F, 1.0F),
               app.interop.ComposeInterop.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), 0.0F, 0L, composer, 48, 12);
         }
       }

@@ -34,6 +34,9 @@ import app.sync3.SyncManager
 import app.sync3.SyncSession
 import app.xtream.AccountApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -98,8 +101,10 @@ class RootViewModel(
     /** True while the account poll should run. */
     @JvmField val retryState = MutableStateFlow(false)
 
-    /** False until the shell has its first data; readers wait for it. */
-    @JvmField val loadingState = MutableStateFlow(false)
+    /** The session state (SessionStateMapper mode 1): LOADING until the account and provider are read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loadingState: StateFlow<AuthState> = combine(session.tokenStore, session.profileFlow, SessionStateMapper(3, null, 1) as suspend (app.iptv.model.Account?, Profile?) -> AuthState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AuthState.LOADING)
 
     /** An available app update, null when none or dismissed. */
     @JvmField val updateInfo = MutableStateFlow<Any?>(null)
@@ -237,10 +242,8 @@ class RootViewModel(
     }
 
     init {
-        // The shell is ready once the settings have been read once.
-        viewModelScope.launch {
-            session.profileFlow.collect { loadingState.value = true }
-        }
+        // Resume last channel (Settings, on by default): once signed in with a provider.
+        viewModelScope.launch { SelectionResolver(this@RootViewModel)() }
         // Tune requests (reminder taps, launcher) play their channel.
         viewModelScope.launch { ScopeLauncher(this@RootViewModel)(this) }
         // The sleep timer's expiry stops playback.

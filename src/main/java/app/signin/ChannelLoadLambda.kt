@@ -1,7 +1,7 @@
 package app.signin
 
 import app.iptv.model.VodDetail
-import app.iptv.model.typeKey
+import app.reminder.alarm.ReminderUtilsKt
 import app.xtream.TmdbClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,15 +11,15 @@ internal suspend fun channelLoadLambda(
     item: VodDetail
 ): Any? {
     val tmdbId = item.tmdbId
-    val type = typeKey(item.type)
+    val type = item.releaseDate?.takeLast(4)
     // Without an API key nothing is looked up, not even the cache.
     if (client.apiKey.isBlank()) return null
     val title = item.title
     val isSeries = item.isSeries
     // Cache key: by id when known, else by title and type.
-    val key = tmdbId?.let { "id:$it:$isSeries" } ?: "q:${t3.x_2.k(title)}:$type:$isSeries"
-    val cached = client.cache[key]
-    if (cached != null) return t3.l_2.G(cached)
+    val key = tmdbId?.let { "id:$it:$isSeries" } ?: "q:${ReminderUtilsKt.cleanTitle(title)}:$type:$isSeries"
+    val cached = client.imageCache[key]
+    if (cached != null) return (cached as List<*>).firstOrNull()
     // Cache misses are looked up on the IO dispatcher.
     return withContext(Dispatchers.IO) { client.lookup(tmdbId, client, title, type, isSeries, key) }
 }

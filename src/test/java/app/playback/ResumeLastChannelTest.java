@@ -37,9 +37,10 @@ public class ResumeLastChannelTest {
     }
     try (AppDriver app = new AppDriver(new File("target/resume-last-channel/restart"))) {
       app.launch();
-      app.waitSeconds(3);
+      MainActivity activity = (MainActivity) app.activity();
+      for (int i = 0; i < 20 && activity.getPlayback().currentItemFlow.getValue() == null; i++) app.waitSeconds(0.5);
       app.shot("restarted");
-      PlaybackRequest request = (PlaybackRequest) ((MainActivity) app.activity()).getPlayback().currentItemFlow.getValue();
+      PlaybackRequest request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
       assertNotNull("no channel resumed on start", request);
       assertEquals("World News HD", request.title);
     }

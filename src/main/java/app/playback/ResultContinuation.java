@@ -13,10 +13,10 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the resumed value and sets the top bit of label before re-entering loadChannel
-        // with this object.
+        // Keeps the resumed value and sets the top bit of label before re-entering
+        // resolveStreamQuality(profileId, streamId) with this object.
         this.result = result;
         label |= 0x80000000;
-        return RootViewModel.loadChannel(viewModel, 0, null, this);
+        return viewModel.resolveStreamQuality((String) null, 0, this);
     }
 }

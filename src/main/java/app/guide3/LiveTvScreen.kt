@@ -43,6 +43,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -178,7 +179,9 @@ private fun ChannelRow(
     var menuOpen by remember { mutableStateOf(false) }
     var dvrLocked by remember { mutableStateOf(false) }
     if (dvrLocked) app.dialogs.DialogsKt.NoticeDialog("DVR Recording", { dvrLocked = false }, currentComposer, 0)
-    val background = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface
+    // "Colorful channel rows" (sourceState): a light tint of the theme colour over the surface.
+    val colored by vm.sourceState.collectAsStateWithLifecycle()
+    val background = if (selected) MaterialTheme.colorScheme.secondaryContainer else if (colored) MaterialTheme.colorScheme.primary.copy(alpha = 0.08f).compositeOver(MaterialTheme.colorScheme.surface) else MaterialTheme.colorScheme.surface
     Box {
         Row(
             Modifier

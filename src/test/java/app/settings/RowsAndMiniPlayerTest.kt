@@ -2,6 +2,8 @@ package app.settings
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.brisatro.mobile.MainActivity
 import app.start.AppDriver
@@ -31,9 +33,12 @@ class RowsAndMiniPlayerTest {
             app.run(Paths.get("start/example.script"))
             app.tap("Live TV")
             app.waitSeconds(8.0)
+            app.shot("rows-tinted")
             val tinted = rowColor(app, "World News HD")
 
-            app.tap("Home")
+            // The bar's "Home" (the rows name their provider "Home" too): the last node showing it.
+            val home = SettingsUi.nodes(app).last { showing(it, "Home") }
+            generateSequence(home) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
             app.waitSeconds(1.0)
             SettingsUi.open(app)
             for (name in listOf("Colorful channel rows", "Keep mini player on return")) {
@@ -68,10 +73,13 @@ class RowsAndMiniPlayerTest {
 
     /** The colour of the row showing [name], just inside its left edge. */
     private fun rowColor(app: AppDriver, name: String): Int {
-        val node = SettingsUi.nodes(app).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.endsWith(name) } == true }
+        val node = SettingsUi.nodes(app).first { showing(it, name) }
         val decor = app.activity().window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         return bitmap.getPixel(2, node.boundsInWindow.center.y.toInt())
     }
+
+    private fun showing(node: SemanticsNode, text: String) =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text.endsWith(text) } == true
 }

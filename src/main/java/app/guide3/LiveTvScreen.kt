@@ -177,6 +177,7 @@ private fun ChannelRow(
 ) {
     var menuOpen by remember { mutableStateOf(false) }
     var dvrLocked by remember { mutableStateOf(false) }
+    val dvrEnabled by vm.epgState.collectAsStateWithLifecycle()
     if (dvrLocked) app.dialogs.DialogsKt.NoticeDialog("DVR Recording", { dvrLocked = false }, currentComposer, 0)
     val background = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface
     Box {
@@ -228,7 +229,7 @@ private fun ChannelRow(
             DropdownMenuItem(
                 text = { Text(if (recording) "Stop recording" else "Record") },
                 // The first commit's gate (ChannelMenuActions): starting a recording needs the paid plan.
-                onClick = { menuOpen = false; if (recording || vm.epgState.value == true) vm.recordChannel(channel) else dvrLocked = true },
+                onClick = { menuOpen = false; if (recording || dvrEnabled == true) vm.recordChannel(channel) else dvrLocked = true },
             )
             DropdownMenuItem(
                 text = { Text(if (channel.isLocked) "Unlock channel" else "Lock channel") },

@@ -17,6 +17,7 @@ import app.prefs.BrowsingPreferenceKeys
 import app.recording.jobs.StorageVolume
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -110,7 +111,8 @@ class RecordingService : Service() {
                 when {
                     // A window that ended unrecorded (or a recording cut off by a restart) failed.
                     row.endSec <= now -> dao.updateRecording(row.id, "FAILED", row.filePath, row.sizeBytes)
-                    row.startSec <= now -> running[row.id] = scope.launch { record(row) }
+                    // Entered before it starts, so a stream that ends at once still leaves the map (record's finally).
+                    row.startSec <= now -> scope.launch(start = CoroutineStart.LAZY) { record(row) }.also { running[row.id] = it }.start()
                 }
             }
             val nextStart = rows.filter { it.status == "SCHEDULED" && it.startSec > now && !running.containsKey(it.id) }

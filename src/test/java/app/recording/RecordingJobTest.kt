@@ -1,0 +1,156 @@
+package app.recording
+
+import android.content.Intent
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.brisatro.mobile.data.recording.RecordingService
+import app.browse.ShellTaps
+import app.favorites.UiSteps
+import app.guide.Windows
+import app.multiview.PaidPlan
+import app.settings.SettingsUi
+import app.start.AppDriver
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * E1 from the app's start. Unpaid (the account stub's answer), Live TV's channel menu "Record"
+ * shows the locked "DVR Recording" notice. On the paid plan (kept by this test only) it records the
+ * programme airing now: the app starts the recorder service (run here as the system would), which
+ * writes the stub's stream to a file until the stream ends, and Recordings lists it as recorded.
+ * In the TV guide, Record on a coming programme schedules it and Recordings' Cancel drops it;
+ * its "Record all" adds a title rule that schedules its airings; Delete removes the recording and its file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecordingJobTest {
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test(timeout = 420_000)
+    fun lockedRecordScheduleRuleAndDelete() {
+        // Live TV's channel menu is a Compose Popup, which polls its place on screen every frame
+        // (withInfiniteAnimationFrameNanos); Robolectric answers each frame request at once, so
+        // the looper never idles. As Compose's own test rule does, infinite frame loops wait here.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteFrames, null) }
+        AppDriver(File("target/recording-test")).use { app ->
+            app.launch()
+            app.run(Paths.get("start/example.script"))
+            val context = app.activity().application
+
+            // Unpaid: Live TV's channel menu shows the lock.
+            app.tap("Live TV")
+            waitFor(app) { "1  World News HD" in Windows.texts(app) }
+            longClick(app, "1  World News HD")
+            app.waitSeconds(1.0)
+            Windows.click(app, "Record")
+            app.waitSeconds(1.0)
+            app.shot("live-locked")
+            assertTrue("no locked state: ${Windows.texts(app)}", Windows.texts(app).containsAll(listOf("Premium Feature", "DVR Recording")))
+            Windows.click(app, "Got It")
+
+            // Paid: Record now. The app starts the recorder; the host runs it as the system would.
+            val paid = PaidPlan.keep(context)
+            app.waitSeconds(3.0)
+            longClick(app, "1  World News HD")
+            app.waitSeconds(1.0)
+            Windows.click(app, "Record")
+            var started: Intent? = null
+            waitFor(app) { started = shadowOf(context).nextStartedService; started != null }
+            assertEquals(RecordingService::class.java.name, started!!.component?.className)
+            val service = Robolectric.buildService(RecordingService::class.java, started).create().startCommand(0, 1)
+
+            toDashboard(app)
+            app.tap("Recordings")
+            waitFor(app, 60) { Windows.texts(app).any { it.startsWith("Recorded · ") } }
+            app.shot("recorded")
+            val files = recordingFiles(context)
+            assertTrue("no recording file: $files", files.size == 1 && files[0].length() > 0)
+
+            // TV guide: Record on a coming programme schedules it; Recordings' Cancel drops it.
+            fromGuide(app, "Business Hour", "Record")
+            waitFor(app) { "Scheduled" in Windows.texts(app) }
+            app.shot("scheduled")
+            Windows.click(app, "Cancel")
+            waitFor(app) { "Scheduled" !in Windows.texts(app) }
+
+            // "Record all" on it adds the title rule, which schedules its airing.
+            fromGuide(app, "Business Hour", "Record all")
+            waitFor(app) { "Scheduled" in Windows.texts(app) }
+            UiSteps.scrollTo(app, "Every airing on World News HD")
+            app.shot("rule")
+
+            // Delete the finished recording and its file.
+            Windows.click(app, "Delete")
+            waitFor(app) { Windows.texts(app).none { it.startsWith("Recorded · ") } }
+            app.shot("deleted")
+            assertFalse("the file stayed", files[0].exists())
+            service.destroy()
+            paid.cancel()
+        }
+    }
+
+    /** Opens [title]'s sheet in the TV guide, chooses [action], then opens Recordings from the dashboard. */
+    private fun fromGuide(app: AppDriver, title: String, action: String) {
+        toDashboard(app)
+        app.tap("TV Guide")
+        waitFor(app) { title in Windows.texts(app) }
+        // The grid holds the day and the next morning: its last airing of [title] is still to come.
+        Windows.click(app, title, Windows.texts(app).count { it == title } - 1)
+        app.waitSeconds(1.0)
+        Windows.click(app, action)
+        app.waitSeconds(1.0)
+        app.shot(action)
+        toDashboard(app)
+        app.tap("Recordings")
+        app.waitSeconds(1.0)
+    }
+
+    /** Goes back (closing a sheet, leaving a destination), else to the bar's Home, until the dashboard shows. */
+    private fun toDashboard(app: AppDriver) {
+        repeat(2) {
+            if ("Your Services" !in Windows.texts(app)) app.back()
+            app.waitSeconds(1.0)
+        }
+        if ("Your Services" !in Windows.texts(app)) ShellTaps.tapDestination(app, "Home")
+        waitFor(app) { "Your Services" in Windows.texts(app) }
+    }
+
+    private fun recordingFiles(context: android.content.Context): List<File> =
+        listOfNotNull(context.getExternalFilesDir(null), context.filesDir)
+            .flatMap { File(it, "recordings").listFiles()?.toList().orEmpty() }
+
+    private fun waitFor(app: AppDriver, seconds: Int = 20, done: () -> Boolean) {
+        repeat(seconds * 2) {
+            if (done()) return
+            app.waitSeconds(0.5)
+        }
+        app.shot("timeout")
+        throw AssertionError("timed out; shown: ${Windows.texts(app)}")
+    }
+
+    /** Long-presses (the semantics long click of the nearest long-clickable ancestor) the node showing [text]. */
+    private fun longClick(app: AppDriver, text: String) {
+        val node = SettingsUi.nodes(app).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) }
+            ?: throw AssertionError("nothing long-clickable shows \"$text\": ${Windows.texts(app)}")
+        target.config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    /** Infinite frame loops (InfiniteAnimationPolicy) wait until their effect ends. */
+    private object NoInfiniteFrames : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+}

@@ -39,7 +39,7 @@ fun RecordingsScreen(modifier: Modifier?) {
     val recordings by viewModel.recordings.collectAsStateWithLifecycle()
     val rules by viewModel.rules.collectAsStateWithLifecycle()
     LazyColumn(
-        (modifier ?: Modifier).fillMaxSize().background(Color(AccentColors.seedBlue)),
+        (modifier ?: Modifier).fillMaxSize().background(Color(AccentColors.seedBlue.toULong())),
         contentPadding = PaddingValues(24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
@@ -58,12 +58,12 @@ fun RecordingsScreen(modifier: Modifier?) {
 
 @Composable
 private fun Header(text: String) {
-    Text(text, color = Color(AccentColors.surfaceLight), fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
+    Text(text, color = Color(AccentColors.surfaceLight.toULong()), fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 8.dp))
 }
 
 @Composable
 private fun Muted(text: String) {
-    Text(text, color = Color(AccentColors.onSurfaceLight), fontSize = 14.sp)
+    Text(text, color = Color(AccentColors.onSurfaceLight.toULong()), fontSize = 14.sp)
 }
 
 @Composable
@@ -78,9 +78,9 @@ private fun RecordingRow(item: RecordingListItem, viewModel: RecordingsViewModel
     val size = if (recording.sizeBytes > 0) " · " + StorageUtils.formatGigabytes(recording.sizeBytes) else ""
     Card {
         Column(Modifier.weightless()) {
-            Text(recording.title, color = Color(AccentColors.surfaceLight), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text("${recording.channelName} · ${window(recording.startSec, recording.endSec)}", color = Color(AccentColors.surfaceDark), fontSize = 13.sp)
-            Text(status + size, color = if (recording.status == "FAILED") Color(AccentColors.errorColor) else Color(AccentColors.outlineColor), fontSize = 13.sp)
+            Text(recording.title, color = Color(AccentColors.surfaceLight.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text("${recording.channelName} · ${window(recording.startSec, recording.endSec)}", color = Color(AccentColors.surfaceDark.toULong()), fontSize = 13.sp)
+            Text(status + size, color = if (recording.status == "FAILED") Color(AccentColors.errorColor.toULong()) else Color(AccentColors.outlineColor.toULong()), fontSize = 13.sp)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             when (recording.status) {
@@ -100,8 +100,8 @@ private fun RuleRow(item: RecordingRuleListItem, viewModel: RecordingsViewModel)
     val rule = item.rule
     Card {
         Column(Modifier.weightless()) {
-            Text(rule.title, color = Color(AccentColors.surfaceLight), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text("Every airing on ${rule.channelName}", color = Color(AccentColors.surfaceDark), fontSize = 13.sp)
+            Text(rule.title, color = Color(AccentColors.surfaceLight.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text("Every airing on ${rule.channelName}", color = Color(AccentColors.surfaceDark.toULong()), fontSize = 13.sp)
         }
         TextButton(onClick = { viewModel.removeRule(item) }) { Text("Remove") }
     }
@@ -111,7 +111,7 @@ private fun RuleRow(item: RecordingRuleListItem, viewModel: RecordingsViewModel)
 private fun Card(content: @Composable () -> Unit) {
     Row(
         Modifier.fillMaxWidth()
-            .background(Color(AccentColors.tintPrimary), RoundedCornerShape(12.dp))
+            .background(Color(AccentColors.tintPrimary.toULong()), RoundedCornerShape(12.dp))
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,

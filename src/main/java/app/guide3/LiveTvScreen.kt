@@ -178,6 +178,7 @@ private fun ChannelRow(
 ) {
     var menuOpen by remember { mutableStateOf(false) }
     var dvrLocked by remember { mutableStateOf(false) }
+    val dvrEnabled by vm.epgState.collectAsStateWithLifecycle()
     if (dvrLocked) app.dialogs.DialogsKt.NoticeDialog("DVR Recording", { dvrLocked = false }, currentComposer, 0)
     // "Colorful channel rows" (sourceState): a light tint of the theme colour over the surface.
     val colored by vm.sourceState.collectAsStateWithLifecycle()
@@ -231,7 +232,7 @@ private fun ChannelRow(
             DropdownMenuItem(
                 text = { Text(if (recording) "Stop recording" else "Record") },
                 // The first commit's gate (ChannelMenuActions): starting a recording needs the paid plan.
-                onClick = { menuOpen = false; if (recording || vm.epgState.value == true) vm.recordChannel(channel) else dvrLocked = true },
+                onClick = { menuOpen = false; if (recording || dvrEnabled == true) vm.recordChannel(channel) else dvrLocked = true },
             )
             DropdownMenuItem(
                 text = { Text(if (channel.isLocked) "Unlock channel" else "Lock channel") },

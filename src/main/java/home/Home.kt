@@ -49,7 +49,7 @@ fun AppRoot(activity: MainActivity) {
             showSplash.value = false
         }
     }
-    MaterialTheme(colorScheme = darkColorScheme(primary = Color(AccentColors.primaryColor()))) {
+    MaterialTheme(colorScheme = darkColorScheme(primary = Color(AccentColors.primaryColor().toULong()))) {
         Box(Modifier.fillMaxSize()) {
             when (signedIn) {
                 null -> Unit

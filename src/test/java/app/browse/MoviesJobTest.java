@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * cast from get_vod_info, its TMDB cast opens a person's credits, the trailer opens in the app's web
  * view, and Watch Now hands the movie's stream address to the player; once the
  * player has saved a position, the page offers Resume from there and Start over, and Resume plays
- * from the saved position.
+ * from the saved position; the player's Restart plays it again from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +102,16 @@ public class MoviesJobTest {
       app.shot("resume");
       assertNotNull("Resume started nothing", resumed);
       assertEquals(754_000L, resumed.resumePositionMs);
+
+      // The full-screen player's Restart plays the same movie again from 0:00.
+      root.playback.expanded.setValue(true);
+      for (int i = 0; i < 50 && !app.texts().contains("Restart"); i++) app.waitSeconds(0.1);
+      Windows.INSTANCE.click(app, "Restart");
+      PlaybackRequest restarted = awaitRequest(app, root, resumed);
+      app.shot("restart");
+      assertEquals(playing.url, restarted == null ? null : restarted.url);
+      assertEquals(0L, root.sharedPlayer.resumePositionMs);
+      resumed = restarted;
 
       // A movie TMDB has no match for opens from the provider's data and plays.
       ShellTaps.closePlayer(app, root);

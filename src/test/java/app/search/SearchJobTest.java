@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job D9 from the app's start: the stub account's Xtream provider (demo/demo) is synced after
  * sign-in; in the Search destination a one-letter query only prompts, a channel is found by its
- * name and a movie by its title.
+ * name, a movie by its title and a programme of the stub's guide by its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +34,13 @@ public class SearchJobTest {
   }
 
   @Test
-  public void searchFindsAChannelAndAMovie() throws Exception {
+  public void searchFindsAChannelAMovieAndAProgramme() throws Exception {
     try (AppDriver app = signedIn("search-d9")) {
+      // Opening the TV guide imports the stub's guide (programmes are searched in it).
+      app.tap("TV Guide");
+      app.waitSeconds(6);
+      app.back();
+      app.waitSeconds(1);
       app.tap("Search");
       app.waitSeconds(2);
       app.shot("search-open");
@@ -60,6 +65,12 @@ public class SearchJobTest {
       texts = app.texts();
       assertTrue("movie not found: " + texts, texts.contains("Harbor Run (2019)") && texts.contains("Movies"));
       assertFalse("stale channel result: " + texts, texts.contains("World News HD"));
+
+      app.type("tennis");
+      waitFor(app, "Tennis Open");
+      app.shot("search-tennis");
+      texts = app.texts();
+      assertTrue("programme not found: " + texts, texts.contains("Tennis Open") && texts.contains("On TV"));
     }
   }
 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job A2 from the app's start: after sign-in (the stub account's provider synced) a SEARCH intent
  * delivered to the running app (MainActivity.onNewIntent -> handleIntent) opens Search with its
- * query, and the query's results show.
+ * query, and the query's results show; so does a SEARCH intent the activity is started with.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,19 @@ public class SearchIntentTest {
       app.shot("search-intent");
       List<String> texts = app.texts();
       assertTrue("Search not opened with the query: " + texts, texts.contains("Night Shift") && texts.contains("Movies"));
+
+      // Started again (MainActivity.onCreate) with a SEARCH intent; a blank query opens Search empty.
+      app.close();
+      app.launch(new Intent(Intent.ACTION_SEARCH).putExtra("query", "Cartoon"));
+      waitFor(app, "Cartoon Land");
+      texts = app.texts();
+      assertTrue("Search not opened with the query: " + texts, texts.contains("Cartoon") && texts.contains("Cartoon Land"));
+
+      app.close();
+      app.launch(new Intent(Intent.ACTION_SEARCH).putExtra("query", " "));
+      waitFor(app, "Find anything");
+      texts = app.texts();
+      assertTrue("blank query should open Search empty: " + texts, texts.contains("Find anything") && !texts.contains("Cartoon Land"));
     }
   }
 }

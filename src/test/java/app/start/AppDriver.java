@@ -65,15 +65,19 @@ public final class AppDriver implements AutoCloseable {
   }
 
   /** Starts the launcher activity as the home screen would, then lets a second pass. */
-  @SuppressWarnings("unchecked")
   public void launch() throws Exception {
+    launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+  }
+
+  /** Starts the launcher activity with this intent (after {@link #close}, a second start). */
+  @SuppressWarnings("unchecked")
+  public void launch(Intent intent) throws Exception {
     resetComposeMainDispatcher();
     // Animations off, as on a test device: an endless progress spinner would otherwise ask for a
     // frame every frame, and Robolectric's clock would never let idleFor return.
     android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
         android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
-    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     controller = Robolectric.buildActivity(main, intent).setup();
     waitSeconds(1);
     shot("launch");

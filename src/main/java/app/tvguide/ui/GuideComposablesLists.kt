@@ -3,13 +3,10 @@
 
 package app.tvguide.ui
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Tv
@@ -21,14 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import app.guide3.ChannelColumnList
-import app.guide3.ChannelRowList
-import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-// The Live TV lists (channel rows, category chips). Part of the GuideComposablesKt facade; parked
-// with the guide3 item lambdas (ChannelColumnList/ChannelListItem, ChannelRowList/ChannelRowItem)
-// it draws through.
+// The first Live TV screen's channel list. Part of the GuideComposablesKt facade; drawn through the
+// guide3 item lambdas ChannelColumnList/ChannelListItem. Its category chips (ChannelSection) wait in
+// pending/ with ChannelRowList/ChannelRowItem in GuideComposablesChips.kt.
 
 /**
  * The Live TV channel list: one ChannelListItem per channel (logo, number, name, now/next and
@@ -74,36 +69,6 @@ fun WatchHistorySection(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(bottom = 16.dp),
-        content = content,
-    )
-}
-
-/**
- * The category chips above the channel list: one ChannelRowItem per category, [selectedId]
- * selected; [stripPrefix] (several categories/providers) shortens the names (trimName). A tap
- * selects, a long press opens the category menu.
- */
-@Composable
-fun ChannelSection(
-    categories: List<Category>,
-    selectedId: String?,
-    stripPrefix: Boolean,
-    onClick: (Category) -> Unit,
-    onLongClick: (Category) -> Unit,
-) {
-    val haptic = LocalHapticFeedback.current
-    val listState = rememberLazyListState()
-    LaunchedEffect(selectedId, categories) {
-        val index = categories.indexOfFirst { it.id == selectedId }
-        if (index >= 0) listState.animateScrollToItem(index)
-    }
-    @Suppress("UNCHECKED_CAST")
-    val content = ChannelRowList(categories, selectedId, haptic, onClick, onLongClick, stripPrefix) as LazyListScope.() -> Unit
-    LazyRow(
-        modifier = Modifier.fillMaxWidth(),
-        state = listState,
-        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
         content = content,
     )
 }

@@ -28,7 +28,7 @@ import app.playback2.SharedPlayer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.geometry.Rect;
-import app.interop.ComposeInteropSf;
+import app.interop.ComposeInterop;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -167,13 +167,13 @@ public final class ScreenContent implements Function1 {
                 }
                 // An unmeasured, zero-size layer would divide by zero in the scales, so nothing is
                 // transformed until it has a size.
-                if (ComposeInteropSf.layerWidth(layerScope) > 0.0f && ComposeInteropSf.layerHeight(layerScope) > 0.0f) {
+                if (ComposeInterop.layerWidth(layerScope) > 0.0f && ComposeInterop.layerHeight(layerScope) > 0.0f) {
                     // A top-left origin makes scale then translate put the layer's corner exactly
                     // at bounds.left and bounds.top.
-                    ComposeInteropSf.setTransformOrigin(layerScope, 0.0f, 0.0f);
+                    ComposeInterop.setTransformOrigin(layerScope, 0.0f, 0.0f);
                     // Example: a layer 1000 wide drawn into 500-wide bounds gets scaleX 0.5.
-                    layerScope.setScaleX(bounds.getWidth() / ComposeInteropSf.layerWidth(layerScope));
-                    layerScope.setScaleY(bounds.getHeight() / ComposeInteropSf.layerHeight(layerScope));
+                    layerScope.setScaleX(bounds.getWidth() / ComposeInterop.layerWidth(layerScope));
+                    layerScope.setScaleY(bounds.getHeight() / ComposeInterop.layerHeight(layerScope));
                     layerScope.setTranslationX(bounds.getLeft());
                     layerScope.setTranslationY(bounds.getTop());
                     layerScope.setClip(true);

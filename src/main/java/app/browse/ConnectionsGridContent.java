@@ -61,7 +61,7 @@ public final class ConnectionsGridContent implements Function1 {
             // text it is left out.
             // A full-width item keyed "continue" (LazyGridScope.item with a whole-line span).
             final androidx.compose.runtime.internal.ComposableLambda continueRow = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(439392571, true, new HomeRowsItem(this.expanded, (MutableState) connectionsState, (MutableState) filtersState, this.sorter, vodDetailViewModel, hapticFeedback, selectedState));
-            lazyGridScope.item("continue", (kotlin.jvm.functions.Function1) span -> app.interop.ComposeInteropSc.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) span), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34608120, true, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, itemChanged) -> continueRow.invoke((androidx.compose.runtime.Composer) itemComposer, ((Integer) itemChanged).intValue())));
+            lazyGridScope.item("continue", (kotlin.jvm.functions.Function1) span -> app.interop.ComposeInterop.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) span), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34608120, true, (kotlin.jvm.functions.Function3) (itemScope, itemComposer, itemChanged) -> continueRow.invoke((androidx.compose.runtime.Composer) itemComposer, ((Integer) itemChanged).intValue())));
             // The grid then has a custom span (LazyGridScope.item sets that flag itself).
         }
         // listItems is read on each build, so the cell count follows the current list.

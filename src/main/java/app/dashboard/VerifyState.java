@@ -23,7 +23,7 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.text.TextMeasurer;
 
-import app.interop.ComposeInteropHp2;
+import app.interop.ComposeInterop;
 
 import java.util.Arrays;
 
@@ -85,12 +85,12 @@ public final class VerifyState implements Function3 {
                 int availableWidth = ComposeInterop.roundToPx(currentDensity, ComposeInterop.maxWidth(boxWithConstraints) - 2);
                 float fontSize;
                 // Shrink the font size in half steps until the single-line text fits the available width
-                for (fontSize = ComposeInteropHp2.fontSizeValue(baseStyle); fontSize > 1.0F; fontSize -= 0.5F) {
+                for (fontSize = ComposeInterop.fontSizeValue(baseStyle); fontSize > 1.0F; fontSize -= 0.5F) {
                     TextStyle candidateStyle = baseStyle.merge(ComposeInterop.textStyle(ComposeInterop.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(fontSize)));
                     // No soft wrap, so the number stays on one line; constraints and overflow are measure's
                     // defaults (unbounded, Clip).
-                    TextLayoutResult layoutResult = ComposeInteropHp2.measureText(measurer, formatted, candidateStyle, false, Integer.MAX_VALUE);
-                    if (ComposeInteropHp2.layoutWidth(layoutResult) <= availableWidth) {
+                    TextLayoutResult layoutResult = ComposeInterop.measureText(measurer, formatted, candidateStyle, false, Integer.MAX_VALUE);
+                    if (ComposeInterop.layoutWidth(layoutResult) <= availableWidth) {
                         break;
                     }
                 }

@@ -51,13 +51,13 @@ public final class AnimatedGraphicsLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity, "$this$offset");
                 Animatable springValue3 = this.valueSource;
                 // Cases 2 and default build the same offset from components a and b.
-                return app.interop.ComposeInteropSh.intOffset(MathKt.roundToInt(((Rect) springValue3.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue3.getValue()).getTop()));
+                return app.interop.ComposeInterop.intOffset(MathKt.roundToInt(((Rect) springValue3.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue3.getValue()).getTop()));
             }
             default -> {
                 Density textUnitDensity2 = (Density) receiver;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textUnitDensity2, "$this$offset");
                 Animatable springValue4 = this.valueSource;
-                return app.interop.ComposeInteropSh.intOffset(MathKt.roundToInt(((Rect) springValue4.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue4.getValue()).getTop()));
+                return app.interop.ComposeInterop.intOffset(MathKt.roundToInt(((Rect) springValue4.getValue()).getLeft()), MathKt.roundToInt(((Rect) springValue4.getValue()).getTop()));
             }
         }
     }

@@ -146,7 +146,7 @@ public final class PoseBoxLayout implements Function3 {
             SpacerKt.Spacer(ComposeInterop.height(modifier, 16), composer, 0);
             PoseImages.drawPoseImage(2131230721, 180, null, null, composer, 48, 12);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 10), composer, 0);
-            app.interop.ComposeInteropSh.BasicText("Loading your Tunelark experience\u2026", null,
+            app.interop.ComposeInterop.BasicText("Loading your Tunelark experience\u2026", null,
                     ComposeInterop.textStyle(androidx.compose.ui.graphics.ColorKt.Color(4292005347L), androidx.compose.ui.unit.TextUnitKt.getSp(14)), null, 0, false, 0, 0, null, composer, 390, 506);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 18), composer, 0);
             Modifier barModifier = ComposeInterop.height(ComposeInterop.width(modifier, 160), 3);

@@ -50,7 +50,7 @@ public final class PoseCanvasDrawer implements Function1 {
                     long glowColor = ComposeInterop.copy(primaryColor, 0.16F);
                     Color glow = ComposeInterop.boxColor(glowColor);
                     long fadeColor = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L); // transparent
-                    Brush glowBrush = app.interop.ComposeInteropSh.radialGradient(CollectionsKt.listOf(new Color[]{glow, ComposeInterop.boxColor(fadeColor)}));
+                    Brush glowBrush = app.interop.ComposeInterop.radialGradient(CollectionsKt.listOf(new Color[]{glow, ComposeInterop.boxColor(fadeColor)}));
                     float glowRadius = ComposeInterop.sizeMinDimension(ComposeInterop.size(scope)) * 0.5F;
                     int blendMode = 3; // DrawScope.DefaultBlendMode (BlendMode.SrcOver)
                     ComposeInterop.drawCircle(scope, glowBrush, glowRadius, ComposeInterop.center(scope), 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);

@@ -110,7 +110,7 @@ public abstract class PoseImages {
                 boolean zChanged3 = bVar.changed(bitmapResult);
                 Object objRememberedValue5 = bVar.rememberedValue();
                 if (zChanged3 || objRememberedValue5 == bVar2) {
-                    objRememberedValue5 = app.interop.ComposeInteropSd.bitmapPainter(bitmapResult, 1);
+                    objRememberedValue5 = app.interop.ComposeInterop.bitmapPainter(bitmapResult, 1);
                     bVar.updateRememberedValue(objRememberedValue5);
                 }
                 androidx.compose.foundation.ImageKt.Image((BitmapPainter) objRememberedValue5, str, dVarAspectRatio, boxScopeInstance, contentScale, 1.0F, null, bVar, i7 & 112, 0);

@@ -164,7 +164,7 @@ public final class ScreenContent implements Function3 {
                 androidx.compose.material3.TabRowDefaults indicators = androidx.compose.material3.TabRowDefaults.INSTANCE;
                 androidx.compose.material3.TabPosition tab = (androidx.compose.material3.TabPosition) pos.get(((MutableIntState) this.arg).getIntValue());
                 Modifier itemContent = indicators.tabIndicatorOffset(Modifier.Companion, tab);
-                app.interop.ComposeInteropSh.TabIndicator(itemContent, 0.0f, AccentColors.primaryColor(), composer2, 0, 2);
+                app.interop.ComposeInterop.TabIndicator(itemContent, 0.0f, AccentColors.primaryColor(), composer2, 0, 2);
                 return Unit.INSTANCE;
             // Kind 4 (the multiview dialog frame's sheet box) is app.multiview.SheetBoxContent.
             // The default branch is app.settings.ChangelogVersionHeader.

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeInterop")
 
 package app.interop
@@ -552,8 +553,7 @@ fun colorValue(color: Color?): Long = color!!.value.toLong()
 fun textAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { rawInt(it) == value } ?: TextAlign.Unspecified
 
 /** Color.Unspecified, TextUnit.Unspecified and TextAlign.Unspecified as raw values. */
-@JvmField
-val UNSPECIFIED_COLOR: Long = Color.Unspecified.value.toLong()
+const val UNSPECIFIED_COLOR: Long = 0x10L // Color.Unspecified.value
 
 const val TEXT_ALIGN_UNSPECIFIED: Int = Int.MIN_VALUE
 

@@ -319,7 +319,7 @@ public abstract class MultiviewScreenKt {
                 // color.
                 Brush brush = volumeOn ? AccentColors.primaryGradient() : app.interop.ComposeInterop.solidColor(AccentColors.outlineColor);
                 RoundedCornerShape borderShape = app.interop.ComposeInterop.roundedCornerShape(strokeWidth);
-                borderModifier = app.interop.ComposeInteropSh.border(Modifier.Companion, strokeHeight, brush, borderShape);
+                borderModifier = app.interop.ComposeInterop.border(Modifier.Companion, strokeHeight, brush, borderShape);
             } else {
                 borderModifier = emptyModifier;
             }

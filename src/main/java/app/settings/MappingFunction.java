@@ -99,7 +99,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 10: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 // GridItemSpan(maxLineSpan): the item takes the whole line.
-                return app.interop.ComposeInteropSc.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
+                return app.interop.ComposeInterop.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
             }
             case 11: {
                 VodItem vodItem2 = (VodItem) obj;

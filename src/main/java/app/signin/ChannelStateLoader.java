@@ -61,7 +61,7 @@ public final class ChannelStateLoader extends kotlin.coroutines.jvm.internal.Sus
         }
         // Mask 384 sets bits 7 and 8, so only the two fields after the seven passed values keep
         // their defaults.
-        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.host, strValueOf, profile.username, profile.password, app.interop.ComposeInteropSh.textFieldValue(notes), 384);
+        loginUiState = new LoginUiState(profile.providerType, profile.name, profile.host, strValueOf, profile.username, profile.password, app.interop.ComposeInterop.textFieldValue(notes), 384);
         MutableStateFlow state = loginViewModel.mutableState;
         state.setValue(loginUiState);
         return kotlin.Unit.INSTANCE;

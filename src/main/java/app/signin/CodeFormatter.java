@@ -100,7 +100,7 @@ public final class CodeFormatter implements kotlin.jvm.functions.Function1 {
         // inserted colons.
         final int selection = formatted.length();
         // This branch writes mutableState directly rather than going through updateState.
-        $this$update$iv.setValue(LoginUiState.copy$default(it, null, null, null, null, null, null, app.interop.ComposeInteropSh.textFieldValue(formatted, androidx.compose.ui.text.TextRangeKt.TextRange(selection, selection)), false, null, 0x1bf));
+        $this$update$iv.setValue(LoginUiState.copy$default(it, null, null, null, null, null, null, app.interop.ComposeInterop.textFieldValue(formatted, androidx.compose.ui.text.TextRangeKt.TextRange(selection, selection)), false, null, 0x1bf));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ public final class LoginUiState {
      * and error null. With 511 every bit is set, so the result is a fully default form.
      */
     public LoginUiState(ProviderType providerType, String str, String str2, String str3, String str4, String str5, TextFieldValue macAddress, final int i) {
-        this((i & 1) != 0 ? ProviderType.XTREAM : providerType, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 0x10) != 0 ? "" : str4, (i & 0x20) != 0 ? "" : str5, (i & 0x40) != 0 ? app.interop.ComposeInteropSh.textFieldValue("") : macAddress, false, null);
+        this((i & 1) != 0 ? ProviderType.XTREAM : providerType, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 0x10) != 0 ? "" : str4, (i & 0x20) != 0 ? "" : str5, (i & 0x40) != 0 ? app.interop.ComposeInterop.textFieldValue("") : macAddress, false, null);
     }
 
 

@@ -46,7 +46,7 @@ public final class ScreenMapper implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // The fourth delegated semantics property, liveRegion, set to Polite.
-                    app.interop.ComposeInteropSh.setLiveRegion(receiver, 0);
+                    app.interop.ComposeInterop.setLiveRegion(receiver, 0);
                     return unit;
                 }
             // Ignores the value, but a non-Long arg throws ClassCastException and a null one

@@ -87,7 +87,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function1 {
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.value);
-                app.interop.ComposeInteropSh.setRole(receiver, 5);
+                app.interop.ComposeInterop.setRole(receiver, 5);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Fills the now-playing entry's text only while it is missing or blank.

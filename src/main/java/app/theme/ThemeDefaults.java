@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.interop.ComposeInteropSc;
+import app.interop.ComposeInterop;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -115,20 +115,20 @@ public abstract class ThemeDefaults {
             long j8 = AccentColors.errorColor;
             long j9 = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
             ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-            long min = ComposeInteropSc.darkInversePrimary();
-            long j10 = ComposeInteropSc.darkSecondaryContainer();
-            long j11 = ComposeInteropSc.darkOnSecondaryContainer();
-            long max = ComposeInteropSc.darkOnTertiary();
-            long j12 = ComposeInteropSc.darkTertiaryContainer();
-            long j13 = ComposeInteropSc.darkOnTertiaryContainer();
+            long min = ComposeInterop.darkInversePrimary();
+            long j10 = ComposeInterop.darkSecondaryContainer();
+            long j11 = ComposeInterop.darkOnSecondaryContainer();
+            long max = ComposeInterop.darkOnTertiary();
+            long j12 = ComposeInterop.darkTertiaryContainer();
+            long j13 = ComposeInterop.darkOnTertiaryContainer();
             // ColorScheme takes 36 positional colours; several slots repeat primaryColor, surfaceLight,
             // seedGreen and tintPrimary on purpose. The flag argument shifts bits 1 to 3 of
             // changed up by 9 into the 7168 mask, e.g. 4 << 9 = 2048, then ORs 432.
             MaterialThemeKt.MaterialTheme(ComposeInterop.colorScheme(
                     primaryColor, j, dimmedPrimary, j, min, value, j, j10, j11, warning,
                     max, j12, j13, j2, j, j3, j, j4, j5,
-                    primaryColor, ComposeInteropSc.darkInverseSurface(), ComposeInteropSc.darkInverseOnSurface(), j8,
-                    ComposeInteropSc.darkOnError(), ComposeInteropSc.darkErrorContainer(), ComposeInteropSc.darkOnErrorContainer(), j6, j7, j9, ComposeInteropSc.darkSurfaceBright(), ComposeInteropSc.darkSurfaceContainer(), j3, j4, j4,
+                    primaryColor, ComposeInterop.darkInverseSurface(), ComposeInterop.darkInverseOnSurface(), j8,
+                    ComposeInterop.darkOnError(), ComposeInterop.darkErrorContainer(), ComposeInterop.darkOnErrorContainer(), j6, j7, j9, ComposeInterop.darkSurfaceBright(), ComposeInterop.darkSurfaceContainer(), j3, j4, j4,
                     j3, j2),
                     textStyles,
                     colorScheme,

@@ -38,7 +38,7 @@ public final class BrightnessVolumeDragHandler implements kotlin.jvm.functions.F
         final androidx.compose.ui.input.pointer.PointerInputChange program = (androidx.compose.ui.input.pointer.PointerInputChange)o;
         final float floatValue = (float)o2;
         program.consume();
-        final long packedSize = app.interop.ComposeInteropSg.pointerInputSize(this.dragState);
+        final long packedSize = app.interop.ComposeInterop.pointerInputSize(this.dragState);
         // Width comes from the upper 32 bits of the packed size and height from the lower 32 bits.
         final int n = (int)(packedSize >> 32);
         final int n2 = (int)(packedSize & 0xFFFFFFFF);

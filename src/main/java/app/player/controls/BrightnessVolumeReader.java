@@ -28,7 +28,7 @@ public final class BrightnessVolumeReader implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(final Object o) {
-        final float firstComponent = app.interop.ComposeInteropSg.boxedOffsetX(o);
+        final float firstComponent = app.interop.ComposeInterop.boxedOffsetX(o);
         this.brightnessOut.element = firstComponent;
         final Activity activity = this.activity;
         Window window;

@@ -38,7 +38,7 @@ public final class SeekDragHandler implements kotlin.jvm.functions.Function2 {
                 // A drag across the full width moves the position by two minutes
                 final kotlin.jvm.internal.Ref.LongRef positionHolder = this.positionHolder;
                 final long value = positionHolder.element;
-                final int n = app.interop.ComposeInteropSg.pointerInputWidth(this.dragState);
+                final int n = app.interop.ComposeInterop.pointerInputWidth(this.dragState);
                 // Example: width 1200 and delta 300 add 30 000 ms. The result is clamped between 0
                 // and the duration.
                 final long value2 = kotlin.ranges.RangesKt.coerceIn(value + (long)(floatValue / n * 120000.0f), 0L, durationMs);

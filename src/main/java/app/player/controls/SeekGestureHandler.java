@@ -29,14 +29,14 @@ public final class SeekGestureHandler implements kotlin.jvm.functions.Function1 
         if (!PlayerUiKt.readBooleanState(this.visibleState)) {
 
             // Double tap on the left or right third seeks, elsewhere toggles playback
-            final int n = app.interop.ComposeInteropSg.pointerInputWidth(this.gesture);
+            final int n = app.interop.ComposeInterop.pointerInputWidth(this.gesture);
             // n is the width of the pointer area (its IntSize width). With isForward and a
             // width of 1000, x below 350 seeks back 10 s, x above 650 seeks forward, and anything
             // between toggles playback. Without isForward every tap toggles, and callback a(9)
             // follows any handled tap.
-            if (!this.isForward || !(app.interop.ComposeInteropSg.boxedOffsetX(gestureEvent) < n * 0.35f)) {
+            if (!this.isForward || !(app.interop.ComposeInterop.boxedOffsetX(gestureEvent) < n * 0.35f)) {
 
-                if (this.isForward && app.interop.ComposeInteropSg.boxedOffsetX(gestureEvent) > n * 0.65f) {
+                if (this.isForward && app.interop.ComposeInterop.boxedOffsetX(gestureEvent) > n * 0.65f) {
                     this.playback.seekBy(10000L);
                     this.tooltipState.setValue(new GestureHud(androidx.compose.material.icons.filled.FastForwardKt.getFastForward(androidx.compose.material.icons.Icons.Filled.INSTANCE), "+10s", null));
                 } else {

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeInteropSh")
+@file:JvmMultifileClass
+@file:JvmName("ComposeInterop")
 
 package app.interop
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-// Java-callable forms of calls whose parameters are value classes (helper "sh": signin, dialogs,
+// Java-callable forms of calls whose parameters are value classes (sign-in, dialogs,
 // dashboard, multiview). Raw values as the compiled calls pass them.
 
 /** TextFieldValue(text) with the cursor at 0 and no composition. */

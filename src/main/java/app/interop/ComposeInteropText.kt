@@ -1,4 +1,5 @@
-@file:JvmName("ComposeInteropHp2")
+@file:JvmMultifileClass
+@file:JvmName("ComposeInterop")
 
 package app.interop
 
@@ -6,8 +7,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 
-// Java-callable forms of calls whose parameters or results are value classes (helper "hp2":
-// dashboard). Raw values as the compiled calls pass them.
+// Java-callable forms of calls whose parameters or results are value classes (the dashboard's
+// auto-fit text). Raw values as the compiled calls pass them.
 
 /** TextMeasurer.measure(text, style, softWrap = softWrap, maxLines = maxLines) with the other defaults (measure-wNUYSr0). */
 fun measureText(measurer: TextMeasurer, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int): TextLayoutResult =

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeInteropSc")
+@file:JvmMultifileClass
+@file:JvmName("ComposeInterop")
 
 package app.interop
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeInteropSg")
+@file:JvmMultifileClass
+@file:JvmName("ComposeInterop")
 
 package app.interop
 

@@ -1,4 +1,5 @@
-@file:JvmName("ComposeInteropSd")
+@file:JvmMultifileClass
+@file:JvmName("ComposeInterop")
 
 package app.interop
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 
 // Java-callable plain names for library calls whose parameters are value classes (see
-// ComposeInterop.kt), for the guide helper's files and their callers.
+// ComposeInterop.kt), for the guide's Java files and their callers.
 
 /** BitmapPainter(image) over the whole bitmap with a FilterQuality given by its int (0 None, 1 Low, 2 Medium, 3 High). */
 fun bitmapPainter(image: ImageBitmap, filterQuality: Int): BitmapPainter =

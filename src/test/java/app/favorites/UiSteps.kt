@@ -25,15 +25,15 @@ object UiSteps {
     private fun text(node: SemanticsNode) = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
 
     /**
-     * Long-presses (the semantics long click of the nearest long-clickable ancestor) the node
-     * showing exactly [text], else the first whose text contains it.
+     * Long-presses (the semantics long click of the nearest long-clickable ancestor) the first
+     * long-clickable node showing exactly [text], else the first whose text contains it.
      */
     @JvmStatic fun longClick(app: AppDriver, text: String) {
+        fun holder(node: SemanticsNode) = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) }
         val nodes = nodes(app)
-        val hit = nodes.firstOrNull { text in text(it) } ?: nodes.firstOrNull { n -> text(n).any { text in it } }
-            ?: throw AssertionError("\"$text\" not on screen: ${app.texts()}")
-        val target = generateSequence(hit) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) }
-            ?: throw AssertionError("\"$text\" is not long-clickable")
+        val target = nodes.filter { text in text(it) }.firstNotNullOfOrNull { holder(it) }
+            ?: nodes.filter { n -> text(n).any { text in it } }.firstNotNullOfOrNull { holder(it) }
+            ?: throw AssertionError("nothing long-clickable shows \"$text\": ${app.texts()}")
         target.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 

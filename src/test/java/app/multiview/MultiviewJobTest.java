@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,6 +15,7 @@ import app.guide.Windows;
 import app.iptv.model.ChannelInfo;
 import app.playback.RootViewModel;
 import app.playback2.MultiviewRequest;
+import app.favorites.UiSteps;
 import app.start.AppDriver;
 import java.io.File;
 import java.nio.file.Paths;
@@ -57,7 +56,7 @@ public class MultiviewJobTest {
       for (int i = 0; i < 20 && !Boolean.TRUE.equals(guide.getDvrEnabled().getValue()); i++) app.waitSeconds(1);
       app.waitSeconds(1);
 
-      longClick(app, "World News HD");
+      UiSteps.longClick(app, "World News HD");
       app.waitSeconds(2);
       Windows.INSTANCE.click(app, "Multiview");
       app.waitSeconds(2);
@@ -180,7 +179,7 @@ public class MultiviewJobTest {
 
   /** The tile (the long-clickable node) of the multiview view labelled "View [n] · …". */
   private static SemanticsNode tile(AppDriver app, int n) {
-    for (SemanticsNode node : nodes(app)) {
+    for (SemanticsNode node : app.nodes()) {
       List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
       if (label == null || label.stream().noneMatch(s -> s.getText().startsWith("View " + n + " · "))) continue;
       for (SemanticsNode at = node; at != null; at = at.getParent()) {
@@ -196,44 +195,5 @@ public class MultiviewJobTest {
     SemanticsNode tile = tile(app, n);
     AccessibilityAction<Function0<Boolean>> action = tile.getConfig().get(hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
     action.getAction().invoke();
-  }
-
-  /** Long-presses the nearest long-clickable ancestor of the node showing [text]. */
-  @SuppressWarnings("unchecked")
-  private static void longClick(AppDriver app, String text) {
-    for (SemanticsNode node : nodes(app)) {
-      List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-      if (label == null || label.stream().noneMatch(s -> s.getText().equals(text))) continue;
-      for (SemanticsNode at = node; at != null; at = at.getParent()) {
-        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-          AccessibilityAction<Function0<Boolean>> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
-          action.getAction().invoke();
-          return;
-        }
-      }
-    }
-    throw new AssertionError("nothing long-clickable shows \"" + text + "\": " + app.texts());
-  }
-
-  private static List<SemanticsNode> nodes(AppDriver app) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    for (ViewRootForTest root : roots(app.activity().getWindow().getDecorView(), new ArrayList<>())) {
-      collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-    }
-    return nodes;
-  }
-
-  private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-    out.add(node);
-    for (SemanticsNode child : node.getChildren()) collect(child, out);
-  }
-
-  private static List<ViewRootForTest> roots(View view, List<ViewRootForTest> out) {
-    if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) roots(group.getChildAt(i), out);
-    }
-    return out;
   }
 }

@@ -2,21 +2,12 @@ package app.multiview;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
+import app.favorites.UiSteps;
 import app.guide.Windows;
 import app.start.AppDriver;
 import java.io.File;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +31,7 @@ public class MultiviewLockedTest {
       app.tap("TV Guide");
       app.waitSeconds(8);
       app.shot("guide");
-      longClick(app, "World News HD");
+      UiSteps.longClick(app, "World News HD");
       app.waitSeconds(2);
       app.shot("channel-menu");
       List<String> texts = Windows.INSTANCE.texts(app);
@@ -52,40 +43,5 @@ public class MultiviewLockedTest {
       texts = Windows.INSTANCE.texts(app);
       assertTrue("locked state not shown: " + texts, texts.contains("Premium Feature"));
     }
-  }
-
-  /** Long-presses (the semantics long click of the nearest long-clickable ancestor) the node showing [text]. */
-  @SuppressWarnings("unchecked")
-  private static void longClick(AppDriver app, String text) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    for (ViewRootForTest root : roots(app.activity().getWindow().getDecorView(), new ArrayList<>())) {
-      collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-    }
-    for (SemanticsNode node : nodes) {
-      List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-      if (label == null || label.stream().noneMatch(s -> s.getText().equals(text))) continue;
-      for (SemanticsNode at = node; at != null; at = at.getParent()) {
-        if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-          AccessibilityAction<Function0<Boolean>> action = at.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
-          action.getAction().invoke();
-          return;
-        }
-      }
-    }
-    throw new AssertionError("nothing long-clickable shows \"" + text + "\": " + app.texts());
-  }
-
-  private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-    out.add(node);
-    for (SemanticsNode child : node.getChildren()) collect(child, out);
-  }
-
-  private static List<ViewRootForTest> roots(View view, List<ViewRootForTest> out) {
-    if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) roots(group.getChildAt(i), out);
-    }
-    return out;
   }
 }

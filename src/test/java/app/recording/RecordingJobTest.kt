@@ -53,7 +53,7 @@ class RecordingJobTest {
             // Unpaid: Live TV's channel menu shows the lock.
             app.tap("Live TV")
             waitFor(app) { "1  World News HD" in Windows.texts(app) }
-            longClick(app, "1  World News HD")
+            UiSteps.longClick(app, "1  World News HD")
             app.waitSeconds(1.0)
             Windows.click(app, "Record")
             app.waitSeconds(1.0)
@@ -64,7 +64,7 @@ class RecordingJobTest {
             // Paid: Record now. The app starts the recorder; the host runs it as the system would.
             val paid = PaidPlan.keep(context)
             app.waitSeconds(3.0)
-            longClick(app, "1  World News HD")
+            UiSteps.longClick(app, "1  World News HD")
             app.waitSeconds(1.0)
             Windows.click(app, "Record")
             var started: Intent? = null
@@ -139,14 +139,6 @@ class RecordingJobTest {
         }
         app.shot("timeout")
         throw AssertionError("timed out; shown: ${Windows.texts(app)}")
-    }
-
-    /** Long-presses (the semantics long click of the nearest long-clickable ancestor) the node showing [text]. */
-    private fun longClick(app: AppDriver, text: String) {
-        val node = SettingsUi.nodes(app).firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) }
-            ?: throw AssertionError("nothing long-clickable shows \"$text\": ${Windows.texts(app)}")
-        target.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     /** Infinite frame loops (InfiniteAnimationPolicy) wait until their effect ends. */

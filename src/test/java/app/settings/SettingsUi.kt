@@ -20,10 +20,23 @@ object SettingsUi {
     /** Clicks the nearest clickable ancestor of the first node showing exactly [text] that has one. */
     fun tap(app: AppDriver, text: String) {
         val target = nodes(app).filter { text in texts(it) }
-            .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .firstOrNull { node -> generateSequence(node) { it.parent }.any { it.config.contains(SemanticsActions.OnClick) } }
             ?: throw AssertionError("Nothing clickable shows \"$text\": ${texts(app)}")
+        click(app, target)
+    }
+
+    /** Clicks the nearest clickable ancestor of [node]. */
+    fun click(app: AppDriver, node: SemanticsNode) {
+        val target = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitSeconds(0.5)
+    }
+
+    /** The text drawn right after the row title [title] (its "Updated <time>" / "Never updated" line). */
+    fun labelOf(app: AppDriver, title: String): String? {
+        val shown = app.texts()
+        val at = shown.indexOf(title)
+        return if (at < 0) null else shown.getOrNull(at + 1)
     }
 
     /** Scrolls the Settings list (the innermost scrollable list) item by item until [text] is composed. */
@@ -40,7 +53,7 @@ object SettingsUi {
     /** The texts of every window, the top window first. */
     fun texts(app: AppDriver): List<String> = nodes(app).flatMap { texts(it) }
 
-    private fun texts(node: SemanticsNode): List<String> =
+    fun texts(node: SemanticsNode): List<String> =
         node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { it.text }.orEmpty()
 
     @Suppress("UNCHECKED_CAST")

@@ -230,7 +230,8 @@ public final class AppDriver implements AutoCloseable {
     return partial;
   }
 
-  private List<SemanticsNode> nodes() {
+  /** Every semantics node of the activity's window, unmerged. */
+  public List<SemanticsNode> nodes() {
     List<SemanticsNode> out = new ArrayList<>();
     for (ViewRootForTest root : roots(activity().getWindow().getDecorView(), new ArrayList<>())) {
       collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);

@@ -1,6 +1,7 @@
 package app.sync3
 
 import app.prefs.ApiRepository
+import app.settings.SettingsUi
 import app.start.AppDriver
 import app.xtream.SessionApi
 import kotlinx.coroutines.runBlocking
@@ -40,16 +41,16 @@ class DevicesJobTest {
             // Another install of the same account, as its own heartbeat registers it.
             runBlocking { api.registerDevice(email, "living-room", "Living room TV") }
 
-            SettingsTaps.open(app)
-            SettingsTaps.scrollUntil(app, "MY DEVICES")
-            SettingsTaps.scrollUntil(app, "Living room TV")
-            SettingsTaps.scrollUntil(app, "THIS DEVICE")
+            SettingsUi.open(app)
+            SettingsUi.scrollUntil(app, "MY DEVICES")
+            SettingsUi.scrollUntil(app, "Living room TV")
+            SettingsUi.scrollUntil(app, "THIS DEVICE")
             app.shot("my-devices")
-            val other = SettingsTaps.nodes(app).first { "Living room TV" in SettingsTaps.texts(it) }
-            val signOut = SettingsTaps.nodes(app).filter { "Sign out" in SettingsTaps.texts(it) }
+            val other = SettingsUi.nodes(app).first { "Living room TV" in SettingsUi.texts(it) }
+            val signOut = SettingsUi.nodes(app).filter { "Sign out" in SettingsUi.texts(it) }
                 .minByOrNull { Math.abs(it.boundsInWindow.center.y - other.boundsInWindow.center.y) }
                 ?: throw AssertionError("no Sign out button: ${app.texts()}")
-            SettingsTaps.click(app, signOut)
+            SettingsUi.click(app, signOut)
             FreshInstall.await(app, "the list without the other device", 20) { "Living room TV" !in app.texts() }
             app.shot("revoked")
             assertTrue(devices().toString(), "living-room" !in devices() && own in devices())

@@ -4,6 +4,7 @@ import app.guide3.FlowAdapters
 import app.prefs.ApiRepository
 import app.prefs.BrowsingDataStoreKt
 import app.prefs.ContentSource
+import app.settings.SettingsUi
 import app.start.AppDriver
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.flow.first
@@ -45,24 +46,24 @@ class ManualRefreshJobTest {
                 else store.data.first()[source.timestampKey] ?: 0L
             }
 
-            SettingsTaps.open(app)
+            SettingsUi.open(app)
             for ((row, source, message) in listOf(
                 Triple("Refresh TV Guide", ContentSource.EPG, "Refreshing TV Guide\u2026"),
                 Triple("Refresh Movies", ContentSource.MOVIES, "Refreshing Movies\u2026"),
                 Triple("Refresh Series", ContentSource.SERIES, "Refreshing Series\u2026"),
             )) {
-                SettingsTaps.scrollUntil(app, row)
+                SettingsUi.scrollUntil(app, row)
                 val before = stamp(source)
-                if (before == 0L) assertEquals("Never updated", SettingsTaps.labelOf(app, row))
-                SettingsTaps.click(app, row)
+                if (before == 0L) assertEquals("Never updated", SettingsUi.labelOf(app, row))
+                SettingsUi.tap(app, row)
                 FreshInstall.await(app, "the message $message", 10) { message in app.texts() }
                 FreshInstall.await(app, "the new time of $source") { stamp(source) > before }
                 FreshInstall.await(app, "the end of the $source refresh") { source !in sync.accountStateFlow.value }
-                FreshInstall.await(app, "Updated <time> under $row", 20) { SettingsTaps.labelOf(app, row)?.startsWith("Updated ") == true }
+                FreshInstall.await(app, "Updated <time> under $row", 20) { SettingsUi.labelOf(app, row)?.startsWith("Updated ") == true }
                 app.shot(source.name.lowercase())
             }
 
-            SettingsTaps.click(app, "Re-sync everything")
+            SettingsUi.tap(app, "Re-sync everything")
             FreshInstall.await(app, "the re-sync message", 10) { "Re-syncing everything\u2026" in app.texts() }
             FreshInstall.awaitStatus(app, sync, "p1") { it is Done }
             app.shot("resynced")

@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * programme airing now: the app starts the recorder service (run here as the system would), which
  * writes the stub's stream to a file until the stream ends, and Recordings lists it as recorded.
  * In the TV guide, Record on a coming programme schedules it and Recordings' Cancel drops it;
- * its "Record all" adds a title rule that schedules its airings; Delete removes the recording and its file.
+ * after Settings' "Start recording early" goes from 1 to 5 minutes, its "Record all"
+ * adds a title rule that schedules its airings, starting 4 minutes earlier; Delete removes the recording and its file.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,18 +84,34 @@ class RecordingJobTest {
             fromGuide(app, "Business Hour", "Record")
             waitFor(app) { "Scheduled" in Windows.texts(app) }
             app.shot("scheduled")
+            val texts = Windows.texts(app)
+            val first = texts[texts.indexOf("Business Hour") + 1] // "World News HD · Thu 17 Dec, 10:29–11:32"
             Windows.click(app, "Cancel")
             waitFor(app) { "Scheduled" !in Windows.texts(app) }
 
-            // "Record all" on it adds the title rule, which schedules its airing.
+            // Settings' Recordings padding: "Start recording early" from 1 min (the default) to 5.
+            toDashboard(app)
+            SettingsUi.open(app)
+            SettingsUi.scrollUntil(app, "Start recording early")
+            for (next in listOf("2 min", "5 min")) {
+                SettingsUi.tap(app, "Start recording early")
+                waitFor(app) { SettingsUi.texts(app).let { it.getOrNull(it.indexOf("Start recording early") + 1) == next } }
+            }
+            app.shot("padding")
+
+            // "Record all" on it adds the title rule, which schedules its airing, now 4 minutes earlier.
             fromGuide(app, "Business Hour", "Record all")
             waitFor(app) { "Scheduled" in Windows.texts(app) }
+            val (h, m) = Regex("(\\d\\d):(\\d\\d)–").find(first)!!.destructured
+            val start = (h.toInt() * 60 + m.toInt() - 4 + 1440) % 1440
+            UiSteps.scrollTo(app, first.replace("$h:$m–", "%02d:%02d–".format(start / 60, start % 60)))
             UiSteps.scrollTo(app, "Every airing on World News HD")
             app.shot("rule")
 
-            // Delete the finished recording and its file.
-            Windows.click(app, "Delete")
-            waitFor(app) { Windows.texts(app).none { it.startsWith("Recorded · ") } }
+            // Delete the finished recording ("World News HD"; an airing inside the lead-in may have recorded too) and its file.
+            UiSteps.scrollTo(app, "World News HD")
+            Windows.texts(app).let { t -> Windows.click(app, "Delete", t.subList(0, t.indexOf("World News HD")).count { it == "Delete" }) }
+            waitFor(app) { "World News HD" !in Windows.texts(app) }
             app.shot("deleted")
             assertFalse("the file stayed", files[0].exists())
             service.destroy()

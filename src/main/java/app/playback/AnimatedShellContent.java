@@ -72,6 +72,9 @@ public final class AnimatedShellContent implements Function3<Object, Object, Obj
             }
             Function0 action2 = (Function0) remembered2;
             composer.endReplaceGroup();
+            // The mini player (a handed-back request): a tap hands the request back through
+            // currentItemFlow (ClearDetailAction), which opens it full screen again.
+            if (value != null) action = new ClearDetailAction(0, 0, RootViewModel.class, viewModel, "expandPlayer", "expandPlayer()V");
             PlayerUiKt.PlayerScreen(request, expanded, action, action2, null, composer, 8);
         }
         return Unit.INSTANCE;

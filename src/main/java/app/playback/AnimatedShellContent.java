@@ -72,9 +72,11 @@ public final class AnimatedShellContent implements Function3<Object, Object, Obj
             }
             Function0 action2 = (Function0) remembered2;
             composer.endReplaceGroup();
-            // The mini player (a handed-back request): a tap hands the request back through
-            // currentItemFlow (ClearDetailAction), which opens it full screen again.
+            // "Mini player" (VerifyState kind 0) keeps its request (playback.currentItem) as the handed-back
+            // one; the mini player's tap hands it back through currentItemFlow (ClearDetailAction).
+            Function0 collapse = action;
             if (value != null) action = new ClearDetailAction(0, 0, RootViewModel.class, viewModel, "expandPlayer", "expandPlayer()V");
+            else action = () -> { collapse.invoke(); ((MutableState) fallbackState).setValue(viewModel.playback.currentItem); return Unit.INSTANCE; };
             PlayerUiKt.PlayerScreen(request, expanded, action, action2, null, composer, 8);
         }
         return Unit.INSTANCE;

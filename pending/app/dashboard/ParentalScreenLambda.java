@@ -264,21 +264,7 @@ public final class ParentalScreenLambda implements Function1 {
                     lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return unit;
                 }
-            case 13:
-                {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                    MappingFunction mappingFunction = new MappingFunction(9);
-                    List list = (List) secondary;
-                    int size = list.size();
-                    IndexedItemKey itemKey = new IndexedItemKey(mappingFunction, list, 27);
-                    IndexedItemType itemType = new IndexedItemType(22, list);
-                    MutableIntState intState = (MutableIntState) primary;
-                    Function1 onClick = (Function1) tertiary;
-                    IndexedItemContent itemContent = new IndexedItemContent(list, intState, onClick, 6);
-                    lazyListScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                    return unit;
-                }
+            // Kind 13, the detail screen's season row, is SeasonChipsContent.
             // The default kind, coil-compose's image-state transform (transformOf: placeholder,
             // error and fallback painters), is ParentalScreenLambdaLibraryCopy; Coil runs its own.
             default:

@@ -239,7 +239,7 @@ public final class ShowDetailScreen implements Function3 {
                     55258);
             SpacerKt.Spacer(ComposeInterop.height(modifier, 6), composer, 0);
             String releaseDate = detail.releaseDate;
-            String year = app.iptv.model.MetaFormat.format(releaseDate);
+            String year = app.iptv.model.YearParser.extractYear(releaseDate);
             String rating = detail.rating;
             // Prefixes a star, so rating "8.1" becomes "★ 8.1". A null rating leaves ratingText
             // null.
@@ -414,7 +414,7 @@ public final class ShowDetailScreen implements Function3 {
             boolean zI4 = composer.changedInstance(tmdbClient) | composer.changedInstance(detail);
             Object objQ4 = composer.rememberedValue();
             if (zI4 || objQ4 == objB) {
-                objQ4 = new app.signin.ChannelLoadLambda(tmdbClient, detail, null, 2);
+                objQ4 = (Function1) continuation -> app.signin.ChannelLoadLambdaKt.channelLoadLambda(tmdbClient, detail, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(objQ4);
             }
             Function1 loadBlock = (Function1) objQ4;
@@ -610,7 +610,7 @@ public final class ShowDetailScreen implements Function3 {
                     boolean zI5 = stateChanged | composer.changed(episodeClick);
                     Object objQ5 = composer.rememberedValue();
                     if (zI5 || objQ5 == objB) {
-                        objQ5 = new app.dashboard.ParentalScreenLambda(episodes, listState, episodeClick, 13);
+                        objQ5 = new app.dashboard.SeasonChipsContent(episodes, listState, episodeClick);
                         composer.updateRememberedValue(objQ5);
                     }
                     Function1 rowContent = (Function1) objQ5;

@@ -86,9 +86,7 @@ public final class ActionRunner implements Function0 {
             case 7:
                 ((MutableState) this.payload).setValue((VodItem) this.target);
                 return Unit.INSTANCE;
-            case 8:
-                ((Function1) this.target).invoke((Category) this.payload);
-                return Unit.INSTANCE;
+            // Kind 8, a category chip's long press, is CategoryCallbackAction.
             case 9:
                 {
                     String id = ((Category) this.payload).id;

@@ -11,7 +11,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.dashboard.ActionLambda;
-import app.dashboard.ActionRunner;
+import app.dashboard.CategoryCallbackAction;
 import app.iptv.model.Category;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
@@ -96,7 +96,7 @@ public final class ChannelRowItem extends Lambda implements Function4 {
             boolean longClickInvalid = composer.changed(onLongClick) | composer.changed(category);
             Object longClickValue = composer.rememberedValue();
             if (longClickInvalid || longClickValue == empty) {
-                longClickValue = new ActionRunner(onLongClick, 8, category);
+                longClickValue = new CategoryCallbackAction(onLongClick, category);
                 composer.updateRememberedValue(longClickValue);
             }
             Function0 action2 = (Function0) longClickValue;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import app.loader.i_2;
+import app.iptv.model.ChannelInfo;
 
 public final class EventBus implements ChannelSource {
     public final MutableSharedFlow channel;
@@ -23,14 +23,14 @@ public final class EventBus implements ChannelSource {
         return this.channel;
     }
 
-    public final Object send(i_2 event, Continuation continuation) {
+    public final Object send(ChannelInfo event, Continuation continuation) {
         Object emit = this.channel.emit(event, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome
         // reports kotlin.Unit.INSTANCE.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
-    public final void tryEmit(i_2 event) {
+    public final void tryEmit(ChannelInfo event) {
         this.channel.tryEmit(event);
     }
 }

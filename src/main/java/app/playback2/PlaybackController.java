@@ -87,6 +87,14 @@ public final class PlaybackController {
     }
 
     /**
+     * Opens [url] with its title, headers and optional channel streamId (ShellSyncAction): a request
+     * with every other field at its default, started as play does.
+     */
+    public final void open(String url, String title, Map headers, Integer streamId) {
+        play(new PlaybackRequest(url, title, headers, streamId, null, null, null, null, null, null, 0L, false, false, null, null, null, null, null, false, null, false, false, false, null, null, null, null, 536870880));
+    }
+
+    /**
      * Clears the published info and the current request, ends loading, and raises retryCount by
      * one (2 becomes 3), so every reset is counted. setCurrent(null) clears the same state without
      * counting.

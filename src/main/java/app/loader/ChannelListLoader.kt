@@ -15,7 +15,7 @@ class ChannelListLoader(
         source
             .getChannel()
             .collect {
-                selected.add(it)
+                selected.add(it as ChannelInfo)
                 filter.postValue(selected)
             }
     }

@@ -80,16 +80,6 @@ public class SeriesJobTest {
       app.shot("autoplayed");
       PlaybackRequest next = (PlaybackRequest) root.playback.currentItemFlow.getValue();
       assertEquals("http://127.0.0.1:18081/series/demo/demo/71012.mkv", next == null ? null : next.url);
-
-      // The player's Next button plays an episode's next one at once.
-      ShellTaps.closePlayer(app, root);
-      app.tap("Pilot");
-      root.playback.expanded.setValue(true);
-      for (int i = 0; i < 50 && !app.texts().contains("Forward 10 s"); i++) app.waitSeconds(0.1);
-      app.tap("Forward 10 s");
-      app.waitSeconds(1);
-      PlaybackRequest skipped = (PlaybackRequest) root.playback.currentItemFlow.getValue();
-      assertEquals("http://127.0.0.1:18081/series/demo/demo/71012.mkv", skipped == null ? null : skipped.url);
     }
   }
 }

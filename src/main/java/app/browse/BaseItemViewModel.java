@@ -119,6 +119,8 @@ public abstract class BaseItemViewModel extends ViewModel {
             openItem(chosen, season, null, false);
             return kotlin.Unit.INSTANCE;
         });
+        // A chosen movie version starts at once (with the previous version's carried resume).
+        if (!item.isSeries) new VodDetailCallback(this, 0).invoke(Boolean.FALSE);
     }
 
     /** Shows the episodes of the given season of the shown series. */

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.guide.Windows;
+import app.iptv.model.VodItem;
 import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
 import app.start.AppDriver;
@@ -124,6 +125,24 @@ public class MoviesJobTest {
       app.tap("Watch Now");
       PlaybackRequest unmatched = awaitRequest(app, root, resumed);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5003.mp4", unmatched == null ? null : unmatched.url);
+
+      // Choosing another version (the FHD copy of Quiet Fields 4K) starts that copy. The page's
+      // "Other versions" chips call openVersion; they stay empty here, as the title matching
+      // (app.playback2.TitleMatcher) holds hidden patterns, so the test calls it as a chip does.
+      ShellTaps.closePlayer(app, root);
+      app.back();
+      app.waitSeconds(1);
+      VodDetailViewModel movies = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get("vod-movies", VodDetailViewModel.class);
+      app.tap("Quiet Fields FHD");
+      app.waitSeconds(2);
+      VodItem fhd = ((VodDetailState) movies.uiState.getValue()).item;
+      app.back();
+      app.waitSeconds(1);
+      app.tap("Quiet Fields 4K");
+      app.waitSeconds(2);
+      movies.openVersion(fhd);
+      PlaybackRequest version = awaitRequest(app, root, unmatched);
+      assertEquals("http://127.0.0.1:18081/movie/demo/demo/5004.mp4", version == null ? null : version.url);
     }
   }
 

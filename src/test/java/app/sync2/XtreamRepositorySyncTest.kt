@@ -72,7 +72,7 @@ class XtreamRepositorySyncTest {
         assertEquals(listOf("LIVE:1", "LIVE:2", "LIVE:3", "LIVE:9"), ids("SELECT id FROM categories WHERE profileId = 'x1' AND kind = 'LIVE' ORDER BY sortOrder"))
         assertTrue(ids("SELECT id FROM categories WHERE profileId = 'x1' AND kind = 'SERIES'").isNotEmpty())
         assertEquals(listOf("101", "102", "201", "202", "301", "901"), ids("SELECT streamId FROM channels WHERE profileId = 'x1' ORDER BY streamId"))
-        assertEquals(listOf("5001", "5002", "5003"), ids("SELECT streamId FROM vod_items WHERE profileId = 'x1' AND isSeries = 0 ORDER BY streamId"))
+        assertEquals(listOf("5001", "5002", "5003", "5004"), ids("SELECT streamId FROM vod_items WHERE profileId = 'x1' AND isSeries = 0 ORDER BY streamId"))
         assertEquals(listOf("Office Hours"), ids("SELECT name FROM vod_items WHERE profileId = 'x1' AND isSeries = 1"))
 
         // A favourite survives a re-sync.
@@ -138,7 +138,7 @@ class XtreamRepositorySyncTest {
         assertEquals(6, repo.syncLiveStreams(portal, errors).total)
         repo.syncVodAndSeries(portal, series = false, clearFirst = false)
         assertEquals(listOf("LIVE:1", "LIVE:2", "LIVE:3", "LIVE:9"), ids("SELECT id FROM categories WHERE profileId = 's1' AND kind = 'LIVE' ORDER BY sortOrder"))
-        assertEquals(3, ids("SELECT streamId FROM vod_items WHERE profileId = 's1' AND isSeries = 0").size)
+        assertEquals(4, ids("SELECT streamId FROM vod_items WHERE profileId = 's1' AND isSeries = 0").size)
         val stored = repo.refreshEpg(portal, force = true)
         assertTrue(stored > 0)
         val now = System.currentTimeMillis() / 1000

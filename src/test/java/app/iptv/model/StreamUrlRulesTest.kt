@@ -56,7 +56,7 @@ class StreamUrlRulesTest {
         assertEquals(listOf("World News HD", "1", "worldnews.stub", 3), listOf(news.name, news.categoryId, news.epgChannelId, news.archiveDays))
         assertEquals(listOf(5001), api.vodStreams(profile, "11").map { it.streamId }.take(1))
         val movies = api.vodStreams(profile)
-        assertEquals(3, movies.size)
+        assertEquals(4, movies.size)
         assertEquals("m:5001", movies.first { it.streamId == 5001 }.rowId)
         val series = api.series(profile)
         assertEquals(listOf("s:7101"), series.map { it.rowId })

@@ -93,8 +93,8 @@ public final class ActionRunner implements Function0 {
                     SearchViewModel viewModel = (SearchViewModel) this.target;
                     MutableStateFlow query = viewModel.query;
                     // The query is reset to an empty string before the category id is set.
-                    query.m(null, "");
-                    viewModel.categoryId.l(id);
+                    query.setValue("");
+                    viewModel.categoryId.setValue(id);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -140,11 +140,11 @@ public final class ActionRunner implements Function0 {
                     BrowseViewModel viewModel = (BrowseViewModel) this.target;
                     MutableStateFlow query = viewModel.searchQuery;
                     // The search text is cleared before either branch runs.
-                    query.m(null, "");
+                    query.setValue("");
                     if (ConnectionUtilsKt.isLoadable(categoryId)) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryCoroutine(categoryId, viewModel, null));
                     } else {
-                        viewModel.selectedCategoryId.l(categoryId);
+                        viewModel.selectedCategoryId.setValue(categoryId);
                     }
                     // Only the pseudo category also launches AllConnectionsCoroutine, on top of
                     // whichever branch ran above.

@@ -55,13 +55,10 @@ import app.reminder.alarm.ReminderUtilsKt;
 import app.theme.AccentColors;
 import app.tvguide.ui.GuideComposablesKt;
 import app.ui.common.UiUtils;
-import app.ui.common2.MediaComposables;
-import app.ui.keys.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 import app.xtream.TmdbCastMember;
 import app.xtream.TmdbClient;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import shape.ColorPalette;
-import image.Image;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -226,7 +223,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     // The recording card has a fixed background colour and a rounded shape applied
                     // before click handling and padding. The whole rounded card area is therefore
                     // the touch target.
-                    Modifier background2 = ComposeInterop.background(MediaComposables.withBackground(SizeKt.fillMaxWidth(companion5, 1.0f), ColorPalette.spacing(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier background2 = ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion5, 1.0f), ComposeInterop.roundedCornerShape(14)), AccentColors.seedGreen, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer4.startReplaceableGroup(1083020036);
                     boolean changed4 = composer4.changed(recording);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -369,7 +366,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                         default:
                             composer4.startReplaceableGroup(336426379);
                             composer4.endReplaceableGroup();
-                            throw new UnhandledStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     composer4.endNode();
                     composer4.endReplaceableGroup();
@@ -447,7 +444,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             }
             Function2 setValue4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setValue4); }
-            Modifier poster = ComposeInterop.background(MediaComposables.withBackground(ComposeInterop.size(companion, 72), ColorPalette.defaultShape), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier poster = ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeInterop.size(companion, 72), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -480,7 +477,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(1580801716);
                 ContentScale crop = ContentScale.Companion.getCrop();
                 Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Image.load(imageUrl, castMember.name, fillMaxSize, crop, composer, 1573248, 4024);
+                ComposeInterop.AsyncImage(imageUrl, castMember.name, fillMaxSize, null, null, null, crop, 0.0F, null, 0, false, null, composer, 1573248, 0, 4024);
             } else {
                 composer.startReplaceableGroup(-1750117711);
                 ComposeInterop.Icon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AccentColors.onSurfaceLight, composer, 3120, 4);

@@ -56,13 +56,10 @@ import app.theme.AccentTheme;
 import app.theme.ThemePresets;
 import app.ui.common.UiUtils;
 
-import M.H0_2;
-import M.R0_2;
-import M.Z_2;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
 
 import android.content.Context;
-
-import androidx.datastore.preferences.protobuf.K;
 
 import java.util.Iterator;
 import java.util.List;
@@ -145,26 +142,14 @@ public final class ParentalLayoutLambda implements Function3 {
                             long selectedColor = AccentColors.primaryColor();
                             long indicatorColor = AccentColors.primaryColor();
                             long unselectedColor = AccentColors.onSurfaceLight;
-                            long disabledColor = Color.g;
-                            H0_2 defaults = Z_2.j((ColorScheme) composer.consume(M.z_2.a));
-                            // 16L is the unspecified color; those fall back to the defaults
-                            long selectedIconColor = selectedColor != 16L ? selectedColor : defaults.a;
-                            long selectedTextColor = selectedColor != 16L ? selectedColor : defaults.b;
-                            // For an unspecified unselected color, the icon falls back to
-                            // defaults.d and the text to defaults.e. The two can therefore differ
-                            // even though only one color was given.
-                            if (indicatorColor == 16L) {
-                                indicatorColor = defaults.c;
-                            }
-                            long unselectedIconColor = unselectedColor != 16L ? unselectedColor : defaults.d;
-                            if (unselectedColor == 16L) {
-                                unselectedColor = defaults.e;
-                            }
-                            long disabledIconColor = disabledColor != 16L ? disabledColor : defaults.f;
-                            long disabledTextColor = disabledColor != 16L ? disabledColor : defaults.g;
-                            R0_2.b(rowScope, selected, onClick, icon, null, false, label, false,
-                                    new H0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedColor, disabledIconColor, disabledTextColor), null,
-                                    composer, intValue & 0xe | 0x180c00);
+                            long disabledColor = ComposeInterop.UNSPECIFIED_COLOR;
+                            // NavigationBarItemDefaults.colors: an unspecified colour takes the
+                            // theme's default for its slot.
+                            NavigationBarItemColors colors = ComposeInterop.navigationBarItemColors(selectedColor, selectedColor, indicatorColor, unselectedColor, unselectedColor, disabledColor, disabledColor, composer, 0);
+                            // 344 marks modifier, enabled, alwaysShowLabel and interactionSource as defaulted.
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, icon, null, false, label, false,
+                                    colors, null,
+                                    composer, intValue & 0xe | 0x180c00, 344);
                         }
                     }
                     return unit;
@@ -211,7 +196,7 @@ public final class ParentalLayoutLambda implements Function3 {
                         composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeInterop.Icon(android.support.v4.media.session.b_2.z(), "Unlock controls", null, Color.c, composer, 3120, 4);
+                    ComposeInterop.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Unlock controls", null, ColorKt.Color(0xFFFFFFFFL), composer, 3120, 4);
                     composer.endNode();
                     return unit;
                 }

@@ -1,6 +1,5 @@
 package app.guide
 
-import app.storage.AbstractFileWriter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -28,11 +27,9 @@ class ChannelSuspendCoroutine private constructor(
                 // Returns Unit explicitly so that this branch gives no value of its own.
                 Unit
             }
-            else -> {
-                val writer = a as AbstractFileWriter
-                // Every caseId other than 0 or 1 treats the first argument as a writer.
-                writer.write()
-            }
+            // Every other caseId is DataStore's readScope { readData() } lambda, cut to
+            // ChannelSuspendCoroutineLibraryCopy.kt.
+            else -> throw IllegalStateException("kind moved out")
         }
     }
 }

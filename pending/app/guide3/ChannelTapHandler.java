@@ -14,7 +14,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
     public final androidx.compose.runtime.MutableState selectedChannelState;
 
     public ChannelTapHandler(PlaybackViewModel viewModel, PasswordGate parentalGate, boolean parentalRequired, androidx.compose.runtime.MutableState selectedChannelState) {
-        super(1, G3.j_2.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
+        super(1, LiveTvScreenKt.class, "onChannelTap", "LiveTvScreen$onChannelTap(Lapp/example/mobile/ui/livetv/LiveTvViewModel;Lapp/example/mobile/ui/components/ParentalGate;ZLandroidx/compose/runtime/MutableState;Lapp/example/mobile/data/model/Channel;)V", 0);
         this.viewModel = viewModel;
         this.parentalGate = parentalGate;
         this.parentalRequired = parentalRequired;

@@ -2,7 +2,6 @@ package app.signin;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.ImageDecoder;
 import android.os.Build;
 
 import androidx.media3.common.TrackSelectionOverride;
@@ -12,7 +11,6 @@ import app.browse.BaseItemViewModel;
 import app.browse.VodDetailState;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.RecentItemCoroutine;
-import app.dialogs.ContextActions;
 import app.dialogs.PasswordGate;
 import app.diagnostics.DiagnosticLog;
 import app.iptv.model.ChannelInfo;
@@ -48,14 +46,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * One zero-argument callback class shared by many call sites. kind picks the branch, and target
- * and arg are the two values that branch captured. Every branch except 26 returns kotlin.Unit.INSTANCE; branch
- * 26 returns the decoded drawable.
+ * and arg are the two values that branch captured. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -281,51 +277,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 26: {
-                final G3.r_2 callback = (G3.r_2) arg;
-                final G3.v decoderRef = new G3.v();
-                final T2.y_2 request = (T2.y_2) target;
-                T2.z_2 source = request.a;
-                try {
-                    // The header is peeked only when request.c is set. A match on either T2.r_2
-                    // signature at offset 0 swaps in a wrapping source.
-                    if (request.c) {
-                        final okio.BufferedSource header = source.f();
-                        if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
-                            final okio.BufferedSource buffered = okio.Okio.buffer(new T2.q_2(source.f()));
-                            final Context context = request.b.a;
-                            source = new T2.B_2(buffered, new ContextActions(context, 2), null);
-                        }
-                    }
-                    try {
-                        // decoderRef is read in finally, so the decoder is closed whether decoding
-                        // succeeds or throws. source points at the wrapper when one was made, so
-                        // that wrapper is what gets closed.
-                        return ImageDecoder.decodeDrawable(request.b(source), new T2.w_2(decoderRef, request, callback));
-                    } finally {
-                        final ImageDecoder decoder = (ImageDecoder) decoderRef.i;
-                        if (decoder != null) {
-                            decoder.close();
-                        }
-                        source.close();
-                    }
-                } catch (IOException thrown) {
-                    // a() declares no checked exceptions, so the IOException escapes unchanged
-                    // through sneakyThrow.
-                    throw ActionDispatcher.<RuntimeException>sneakyThrow(thrown);
-                }
-            }
-
-            default: {
-                ((w2.g2_2) target).c.e.c((M1.c_2) arg);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 26, the body of Coil's ImageDecoderDecoder.decode(), and the default kind, a
+            // lambda of a library package R8 renamed w2 over a Room class, are
+            // ActionDispatcherLibraryCopy; the libraries run their own.
+            default:
+                throw new IllegalStateException("kind moved out");
         }
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

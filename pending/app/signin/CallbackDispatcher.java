@@ -24,7 +24,6 @@ import app.xtream.AccountApi;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,9 +62,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     return detachFromParent(arg);
                 }
 
-                case 7: {
-                    return onIoError(arg);
-                }
+                // Kind 7 (Coil's DiskLruCache journal-error callback) is CallbackDispatcherLibraryCopy;
+                // Coil runs its own.
 
 
                 case 9: {
@@ -120,12 +118,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             parent2.removeView($this$apply);
         }
         return $this$apply;
-    }
-
-    private Object onIoError(final Object it) {
-        final IOException it2 = (IOException) it;
-        ((U2.f_2) target).s = true;
-        return kotlin.Unit.INSTANCE;
     }
 
     private Object readFlag(final Object key) {

@@ -5,7 +5,6 @@ import app.dashboard.ChannelActionLambda;
 import app.dialogs.ContentLambdas;
 import app.dialogs.TextCallbackAction;
 
-import app.guide3.UiHelpers;
 
 import app.navigation.NavigationBarKt;
 
@@ -173,11 +172,11 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                        // One radius of 24 feeds the background shape, the border shape and a_2.k,
+                        // One radius of 24 feeds the background shape, the border shape and the padding,
                         // so changing it moves all three together. The border width is 1.5.
                         float radius = 24;
                         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        j0.E_2 borderBrush = AccentColors.primaryGradient();
+                        androidx.compose.ui.graphics.Brush borderBrush = AccentColors.primaryGradient();
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(radius);
                         androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.then(new BorderModifierNodeElement((float) 1.5,
                                 borderBrush, shape)), radius);
@@ -235,7 +234,7 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(Integer.valueOf(headerHash)); composer.apply(Integer.valueOf(headerHash), setHash);
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
-                        androidx.compose.ui.graphics.vector.ImageVector icon = UiHelpers.clockIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long iconTint = AccentColors.primaryColor();
                         app.interop.ComposeInterop.Icon(icon, null, app.interop.ComposeInterop.size(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.interop.ComposeInterop.width(modifier, 8), composer, 0);
@@ -275,12 +274,12 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         }
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                        // Both buttons get the same rowScope.a(modifier, true) modifier, so the
+                        // Both buttons get the same rowScope.weight(modifier, 1.0F, true) modifier, so the
                         // row treats them alike.
-                        androidx.compose.ui.Modifier dismissModifier = rowScope.a(modifier, true);
+                        androidx.compose.ui.Modifier dismissModifier = rowScope.weight(modifier, 1.0F, true);
                         GuideComposablesKt.SecondaryButton(6, 120, 0L, (kotlin.jvm.functions.Function0) this.second, composer, dismissModifier, "Dismiss", null, false, false);
-                        androidx.compose.ui.Modifier watchModifier = rowScope.a(modifier, true);
-                        androidx.compose.ui.graphics.vector.ImageVector playIcon = GuideComposablesKt.playIcon();
+                        androidx.compose.ui.Modifier watchModifier = rowScope.weight(modifier, 1.0F, true);
+                        androidx.compose.ui.graphics.vector.ImageVector playIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         GuideComposablesKt.PrimaryButton("Watch Now", (kotlin.jvm.functions.Function0) third, watchModifier, playIcon, false, false, null, false, composer, 6, 240);
                         // The first endNode() closes the button row and the second closes the
                         // column. The header row was closed earlier.

@@ -1,10 +1,8 @@
 package app.signin;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import app.reminder.alarm.ReminderUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,8 +38,8 @@ public final class TransactionAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // If the coroutine resumed with a failure, this rethrows it before any database work
         // starts.
-        ReminderUtilsKt.throwOnFailure(obj);
-        Database purge = this.owner.database;
+        kotlin.ResultKt.throwOnFailure(obj);
+        RoomDatabase purge = this.owner.database;
         tasks.AbstractBlock push = new tasks.AbstractBlock(15, purge);
             purge.beginTransaction();
             try {

@@ -34,7 +34,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.retrySync(0, null, this);
         // The suspended marker is passed through unchanged; any other outcome is wrapped in
-        // ResultUtils.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new results.ResultUtils(outcome);
+        // a kotlin.Result (Result.box-impl).
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result(outcome);
     }
 }

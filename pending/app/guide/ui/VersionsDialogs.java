@@ -38,7 +38,6 @@ import search.Ticker;
 import search.VoiceQueryEffect;
 
 import kotlin.text.MatchResult;
-import text.StringHelpers;
 
 import versions.EpisodeList;
 import versions.LanguageTags;
@@ -180,8 +179,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ComposeUtils;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.tvguide.ui.GuideComposablesKt;
@@ -247,7 +244,7 @@ public abstract class VersionsDialogs {
                         if (!tokenIterator.hasNext()) {
                             break search;
                         }
-                        String token = ((MatchResult) tokenIterator.next()).matcher.group();
+                        String token = ((MatchResult) tokenIterator.next()).getValue();
                         // Short tokens only count as language codes when written in capitals.
                         if (token.length() <= 3) {
                             Locale locale = Locale.ROOT;

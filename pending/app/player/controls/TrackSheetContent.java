@@ -7,19 +7,16 @@ import kotlin.jvm.functions.Function1;
 import app.playback.PlayerCommand;
 import app.playback.RootViewModel;
 import app.playback.SheetStateAction;
-import material.ProgressIndicator;
 import app.settings.LiveTvViewModel;
 import app.settings.SettingsScreensKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ContentColors;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
-import graphics.ColorValues;
-import graphics.ScrollDefault;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -30,19 +27,16 @@ import app.playback2.SharedPlayer;
 import app.playback2.PlaybackRequest;
 import app.theme.AccentColors;
 import androidx.compose.ui.Modifier;
-import app.cache.Alignments;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function2;
-import app.reminder.alarm.ReminderUtilsKt;
-import app.ui.common2.MediaComposables;
 import app.dashboard.ParentalScreenLambda;
 import app.dashboard.ContentLambda;
 import app.signin.ActionDispatcher;
 import app.signin.ProviderSetupContent;
-import ui.keys.NamedValue;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,7 +60,7 @@ public final class TrackSheetContent implements Function3 {
     /**
      * Generic constructor where the caller picks kind. For kind 0 the casts expect state to hold a
      * SettingsPage, player a SharedPlayer, session a PlaybackRequest, callbacks a RootViewModel
-     * and tracks a ContentColors.
+     * and tracks a MutableLongState.
      */
     public TrackSheetContent(Object session, Object callbacks, MutableState state, Object player, MutableState tracks, int kind) {
         this.kind = kind;
@@ -259,11 +253,11 @@ public final class TrackSheetContent implements Function3 {
                             $composer.startReplaceGroup(-1923413421);
                             // The Info page remembers nothing and reads the long value fresh on
                             // each composition.
-                            PlayerUiKt.InfoSheet((PlaybackRequest) this.session, ((ContentColors) this.tracks).getLongValue(), $composer, 0);
+                            PlayerUiKt.InfoSheet((PlaybackRequest) this.session, ((MutableLongState) this.tracks).getLongValue(), $composer, 0);
                             break;
                         case 4: {
                             $composer.startReplaceGroup(-1923411326);
-                            long value = ((ContentColors) this.tracks).getLongValue();
+                            long value = ((MutableLongState) this.tracks).getLongValue();
                             $composer.startReplaceGroup(-1923408245);
                             RootViewModel viewModel = (RootViewModel) this.callbacks;
                             PlaybackRequest request = (PlaybackRequest) this.session;
@@ -333,7 +327,7 @@ public final class TrackSheetContent implements Function3 {
                             $composer.endReplaceGroup();
                             // Any other ordinal closes its group before throwing, so the group
                             // count stays balanced.
-                            throw new NamedValue();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Closes the group opened by whichever page branch ran.
                     $composer.endReplaceGroup();
@@ -369,8 +363,8 @@ public final class TrackSheetContent implements Function3 {
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;
-                    Modifier framed = ReminderUtilsKt.withBorder(app.interop.ComposeInterop.background(MediaComposables.withBackground(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), ColorValues.backdrop, ScrollDefault.shape), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+                    Modifier framed = app.interop.ComposeInterop.border(app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(sized, app.interop.ComposeInterop.roundedCornerShape(padding)), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, AccentColors.tintSecondary, app.interop.ComposeInterop.roundedCornerShape(padding));
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, framed);
@@ -424,7 +418,7 @@ public final class TrackSheetContent implements Function3 {
                     // The 40-wide spinner is shown only while loading holds true.
                     if (((Boolean) loading.getValue()).booleanValue()) {
                         long color = AccentColors.primaryColor();
-                        ProgressIndicator.draw(app.interop.ComposeInterop.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
+                        app.interop.ComposeInterop.CircularProgressIndicator(app.interop.ComposeInterop.size(modifierCompanion, 40), color, 3, 0L, 0, $composer3, 390, 24);
                     }
                     $composer3.endReplaceGroup();
                     // Closes the reusable node started above.

@@ -119,7 +119,7 @@ public final class ChannelEntity {
 
     @Override
     public final int hashCode() {
-        // The first three fields are folded by A1.a_2.l, then each later field is added in
+        // The first three fields are folded as hash * 31 + field.hashCode(), then each later field is added in
         // declaration order with multiplier 31. Keep this order in step with equals when fields
         // change.
         int hash = ((((this.streamId * 31 + this.profileId.hashCode()) * 31) + this.name.hashCode()) * 31) + this.number;

@@ -48,3 +48,16 @@ fun switchColors(
         c(disabledUncheckedThumb), c(disabledUncheckedTrack), c(disabledUncheckedBorder), c(disabledUncheckedIcon),
     )
 }
+
+// material3 NavigationBarItemDefaults.colors(...) (its JVM name is mangled), each colour a raw
+// long; an unspecified one takes the theme's default.
+@androidx.compose.runtime.Composable
+fun navigationBarItemColors(
+    selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long,
+    disabledIcon: Long, disabledText: Long,
+): androidx.compose.material3.NavigationBarItemColors {
+    fun c(v: Long) = androidx.compose.ui.graphics.Color(v.toULong())
+    return androidx.compose.material3.NavigationBarItemDefaults.colors(
+        c(selectedIcon), c(selectedText), c(indicator), c(unselectedIcon), c(unselectedText), c(disabledIcon), c(disabledText),
+    )
+}

@@ -90,3 +90,28 @@ fun TabIndicator(
         androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, androidx.compose.ui.unit.Dp(height), c)
     }
 }
+
+/**
+ * material3 Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor,
+ * unselectedContentColor, interactionSource) with the colours as raw longs (its JVM name is
+ * mangled); the defaults are Tab's own.
+ */
+@androidx.compose.runtime.Composable
+@JvmName("Tab")
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    enabled: Boolean = true,
+    text: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+    icon: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+    selectedContentColor: Long = androidx.compose.material3.LocalContentColor.current.value.toLong(),
+    unselectedContentColor: Long = selectedContentColor,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+) {
+    androidx.compose.material3.Tab(
+        selected, onClick, modifier, enabled, text, icon,
+        androidx.compose.ui.graphics.Color(selectedContentColor.toULong()),
+        androidx.compose.ui.graphics.Color(unselectedContentColor.toULong()), interactionSource,
+    )
+}

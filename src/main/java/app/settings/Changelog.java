@@ -13,8 +13,8 @@ public abstract class Changelog {
      * "1.0.9". Add each new release at the front. The list holds 24 entries, 1.0.0 through 1.0.23.
      * The head version must match the literal in the SettingsItems version label, which reads
      * 1.0.23 (build 24). No code links the two, so change both together. A release with one note
-     * passes a single string through app.channel.D_2.h. A release with several notes passes a
-     * String array through CollectionsKt.listOf. Either way the ChangelogEntry constructor takes a
+     * passes a single string through CollectionsKt.listOf(element). A release with several notes passes a
+     * String array through CollectionsKt.listOf(vararg elements). Either way the ChangelogEntry constructor takes a
      * List<String>. Quotation marks inside notes are escaped for Java, so "XX: ..." and "No
      * Information" keep their quotes in the text.
      */

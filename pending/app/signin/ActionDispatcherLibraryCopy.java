@@ -1,0 +1,83 @@
+package app.signin;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+
+import app.dialogs.ContextActions;
+
+import java.io.IOException;
+
+/**
+ * Library code R8 had merged into ActionDispatcher. Kind 26 is the body of Coil 2's
+ * coil.decode.ImageDecoderDecoder.decode() (T2 = coil.decode: y_2 = ImageDecoderDecoder with
+ * a = source, b = options, c = enforceMinimumFrameDelay and b(source) = toImageDecoderSource();
+ * z_2 = ImageSource, f() = source(); r_2 = DecodeUtils, a/b = the GIF87a/GIF89a headers;
+ * q_2 = FrameDelayRewritingSource; B_2 = SourceImageSource; w_2 = the decodeDrawable header
+ * listener; G3.v = kotlin.jvm.internal.Ref.ObjectRef, i = element; G3.r_2 = Ref.BooleanRef,
+ * isSampled; header.N = BufferedSource.rangeEquals; ContextActions kind 2 = the
+ * { context.safeCacheDir } lambda). The default kind is a lambda of a library package R8 renamed
+ * w2 (sorted just before the app's packages, so a late androidx one, likely WorkManager) that
+ * hands a Room class (M1 = androidx.room) on; which class it is was not determined. It stays out
+ * of the build: the libraries run their own.
+ */
+final class ActionDispatcherLibraryCopy {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    ActionDispatcherLibraryCopy(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public Object invoke() {
+        switch (kind) {
+            case 26: {
+                final G3.r_2 callback = (G3.r_2) arg;
+                final G3.v decoderRef = new G3.v();
+                final T2.y_2 request = (T2.y_2) target;
+                T2.z_2 source = request.a;
+                try {
+                    // The header is peeked only when request.c is set. A match on either T2.r_2
+                    // signature at offset 0 swaps in a wrapping source.
+                    if (request.c) {
+                        final okio.BufferedSource header = source.f();
+                        if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
+                            final okio.BufferedSource buffered = okio.Okio.buffer(new T2.q_2(source.f()));
+                            final Context context = request.b.a;
+                            source = new T2.B_2(buffered, new ContextActions(context, 2), null);
+                        }
+                    }
+                    try {
+                        // decoderRef is read in finally, so the decoder is closed whether decoding
+                        // succeeds or throws. source points at the wrapper when one was made, so
+                        // that wrapper is what gets closed.
+                        return ImageDecoder.decodeDrawable(request.b(source), new T2.w_2(decoderRef, request, callback));
+                    } finally {
+                        final ImageDecoder decoder = (ImageDecoder) decoderRef.i;
+                        if (decoder != null) {
+                            decoder.close();
+                        }
+                        source.close();
+                    }
+                } catch (IOException thrown) {
+                    // a() declares no checked exceptions, so the IOException escapes unchanged
+                    // through sneakyThrow.
+                    throw ActionDispatcherLibraryCopy.<RuntimeException>sneakyThrow(thrown);
+                }
+            }
+
+            default: {
+                ((w2.g2_2) target).c.e.c((M1.c_2) arg);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -149,7 +149,7 @@ public final class ParentalScreenLambda implements Function1 {
                     // The player position is stored before the flag in tertiary turns true, so
                     // anything reacting to the flag already finds the new position.
                     long position = ((SharedPlayer) primary).getPosition();
-                    ((Ref.LongRef) secondary).i = position;
+                    ((Ref.LongRef) secondary).element = position;
                     List pages = PlayerUiKt.pages;
                     Boolean value = Boolean.TRUE;
                     ((MutableState) tertiary).setValue(value);

@@ -132,7 +132,7 @@ public final class AccountContent implements Function2 {
                         }
                         Function0 action = (Function0) next2;
                         composer.endReplaceGroup();
-                        ComposeInterop.Tab(selected, action, null, false, ComposableLambdaKt.rememberComposableLambda(197861846, true, new TextLabel(index, title, pagerState), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
+                        ComposeInterop.Tab(selected, action, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(197861846, true, new TextLabel(index, title, pagerState), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                         index = index2;
                     }
                 }

@@ -195,7 +195,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                         str = "";
                     }
                     String string = new StringBuilder().append(selected2.name).append(str).toString();
-                    TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     ComposeInterop.Text(string, null, z6 ? AccentColors.primaryColor() : AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer3, 0, 3072, 57338);
                     composer3.endNode();
                     composer3.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // missing, itemLabel receives null.
                     String strE0 = GuideUtils.itemLabel(selected3, (String) ((Map) this.third).get(selected3.categoryId));
                     long j7 = z8 ? AccentColors.primaryColor() : AccentColors.onSurfaceLight;
-                    TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    TextStyle textStyle2 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     ComposeInterop.Text(strE0, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                     composer4.endNode();
                     composer4.endReplaceGroup();

@@ -334,7 +334,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
                     }
                     String sb6 = sb5.toString();
                     CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
-                    ComposeInterop.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).bodySmall, composer4, 384, 3120, 55290);
+                    ComposeInterop.Text(sb6, null, AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer4.consume(compositionLocal2)).getBodySmall(), composer4, 384, 3120, 55290);
                     composer4.endNode();
                     SpacerKt.Spacer(ComposeInterop.width(companion5, 8), composer4, 0);
                     // Badges are picked by enum ordinal, not by constant. Reordering
@@ -486,7 +486,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             composer.endNode();
             SpacerKt.Spacer(ComposeInterop.height(companion, 4), composer, 0);
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-            TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
+            TextStyle nameStyle = ((Typography) composer.consume(compositionLocal)).getLabelSmall();
             TextAlign centered = ComposeInterop.textAlign(3);
             ComposeInterop.Text(castMember.name, null, AccentColors.surfaceLight, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 56826);
             // This group is opened even when `character` is null, so the group structure is the
@@ -496,7 +496,7 @@ public final class GuideItemContent extends Lambda implements Function4 {
             // Only a non-null character is rendered; the line is omitted entirely rather than
             // shown empty.
             if (character != null) {
-                TextStyle characterStyle = ((Typography) composer.consume(compositionLocal)).labelSmall;
+                TextStyle characterStyle = ((Typography) composer.consume(compositionLocal)).getLabelSmall();
                 ComposeInterop.Text(character, null, AccentColors.onSurfaceLight, 0L, null, null, null, 0L, null, ComposeInterop.textAlign(3), 0L, 2, false, 1, 0, null, characterStyle, composer, 384, 3120, 54778);
             }
             composer.endReplaceableGroup();

@@ -147,7 +147,7 @@ public final class ParentalLayoutLambda implements Function3 {
                             // theme's default for its slot.
                             NavigationBarItemColors colors = ComposeInterop.navigationBarItemColors(selectedColor, selectedColor, indicatorColor, unselectedColor, unselectedColor, disabledColor, disabledColor, composer, 0);
                             // 344 marks modifier, enabled, alwaysShowLabel and interactionSource as defaulted.
-                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, icon, null, false, label, false,
+                            NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) icon, null, false, (Function2) label, false,
                                     colors, null,
                                     composer, intValue & 0xe | 0x180c00, 344);
                         }

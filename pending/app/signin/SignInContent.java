@@ -178,8 +178,8 @@ public final class SignInContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier background = app.interop.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.interop.ComposeInterop.roundedCornerShape(radius)), AccentColors.tintPrimary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         androidx.compose.ui.graphics.Brush borderBrush = AccentColors.primaryGradient();
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.interop.ComposeInterop.roundedCornerShape(radius);
-                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(background.then(new BorderModifierNodeElement((float) 1.5,
-                                borderBrush, shape)), radius);
+                        androidx.compose.ui.Modifier cardModifier = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.border(background, (float) 1.5,
+                                borderBrush, shape), radius);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

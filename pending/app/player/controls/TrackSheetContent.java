@@ -351,15 +351,15 @@ public final class TrackSheetContent implements Function3 {
                 if (($dirty & 19) == 18 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    float maxWidth = BoxWithConstraints.getMaxWidth();
-                    float maxHeight = BoxWithConstraints.getMaxHeight();
+                    float maxWidth = app.interop.ComposeInterop.maxWidth(BoxWithConstraints);
+                    float maxHeight = app.interop.ComposeInterop.maxHeight(BoxWithConstraints);
                     // widest 16:9 frame that fits the box, capped at 920
-                    Dp frameWidth = (Dp) kotlin.comparisons.ComparisonsKt.minOf(new Dp(maxWidth),
-                            kotlin.comparisons.ComparisonsKt.minOf(new Dp(920), new Dp(maxHeight * 1.7777778f)));
+                    float frameWidth = Math.min(maxWidth,
+                            Math.min(920, maxHeight * 1.7777778f));
                     Modifier modifierCompanion = Modifier.Companion;
                     // Height follows from the 16:9 ratio. A 1280×600 box gives min(1280, 920,
                     // 1066.7) = 920 wide by 517.5 high. An 800×300 box gives 533.3 by 300.
-                    Modifier sized = AspectRatioKt.aspectRatio(app.interop.ComposeInterop.width(modifierCompanion, frameWidth.value), 1.7777778f);
+                    Modifier sized = AspectRatioKt.aspectRatio(app.interop.ComposeInterop.width(modifierCompanion, frameWidth), 1.7777778f, false);
                     // The same 16 is the corner radius for both the rounded background and the
                     // 1-wide border, so the two outlines match.
                     float padding = 16;

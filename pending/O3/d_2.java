@@ -1,21 +1,21 @@
 package O3;
 
 /**
- * Read-only list view of the groups of one match, read live from the wrapped e_2's Matcher.
+ * Read-only list view of the groups of one match, read live from the wrapped kotlin.text.MatcherMatchResult's Matcher.
  */
-public final class d_2 extends t3.d_2 {
-    public final e_2 i;
+public final class d_2 extends kotlin.collections.AbstractList {
+    public final kotlin.text.MatcherMatchResult i;
 
-    public d_2(e_2 matchResult) {
+    public d_2(kotlin.text.MatcherMatchResult matchResult) {
         super();
         this.i = matchResult;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         // Group 0 is the whole match, so the size is groupCount() plus one; with no capture groups
         // it is 1.
-        return i.a_3.groupCount() + 1;
+        return i.matcher.groupCount() + 1;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class d_2 extends t3.d_2 {
     @Override
     public final Object get(int i) {
         // Groups that took no part in the match read as an empty string
-        String group = this.i.a_3.group(i);
+        String group = this.i.matcher.group(i);
         if (group == null) {
             group = "";
         }

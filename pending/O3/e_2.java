@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * One match found in b. The group list is created lazily on first request and then reused.
  */
 public final class e_2 {
-    public d_2 c;
+    public kotlin.text.MatcherMatchResult$groupValues$1 c;
     public final Matcher a_3;
     public final CharSequence b;
 
@@ -18,20 +18,20 @@ public final class e_2 {
     }
 
     /**
-     * Returns the same cached d_2 on every call.
+     * Returns the same cached kotlin.text.MatcherMatchResult$groupValues$1 on every call.
      */
     public final List a() {
         if (this.c == null) {
-            this.c = new d_2(this);
+            this.c = new kotlin.text.MatcherMatchResult$groupValues$1(this);
         }
-        d_2 result = this.c;
+        kotlin.text.MatcherMatchResult$groupValues$1 result = this.c;
         kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 
-    public final L3.d_2 b() {
+    public final kotlin.ranges.IntRange b() {
         Matcher $this$range = this.a_3;
-        return a.a_2.w0($this$range.start(), $this$range.end());
+        return kotlin.ranges.RangesKt.until($this$range.start(), $this$range.end());
     }
 
     /**

@@ -1,14 +1,14 @@
 package O3;
 
 /**
- * Defers the owner's a(input, index) call until a() runs, using the values captured here.
+ * Defers the owner's find(input, index) call until a() runs, using the values captured here.
  */
-public final class f_2 extends G3.l_2 implements F3.a_2 {
-    public final h_2 i;
+public final class f_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.text.Regex i;
     public final CharSequence j;
     public final int k;
 
-    public f_2(h_2 owner, String input, int index) {
+    public f_2(kotlin.text.Regex owner, String input, int index) {
         super(0);
         this.i = owner;
         this.j = input;
@@ -16,8 +16,8 @@ public final class f_2 extends G3.l_2 implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int groupIndex = this.k;
-        return this.i.a(this.j, groupIndex);
+        return this.i.find(this.j, groupIndex);
     }
 }

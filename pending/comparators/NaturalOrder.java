@@ -1,6 +1,6 @@
 package comparators;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -26,12 +26,12 @@ public final class NaturalOrder implements Comparator {
         Comparable cb = (Comparable) b;
         switch (kind) {
             case 0:
-                k_2.e(ca, "a");
-                k_2.e(cb, "b");
+                Intrinsics.checkNotNullParameter(ca, "a");
+                Intrinsics.checkNotNullParameter(cb, "b");
                 return ca.compareTo(cb);
             default:
-                k_2.e(ca, "a");
-                k_2.e(cb, "b");
+                Intrinsics.checkNotNullParameter(ca, "a");
+                Intrinsics.checkNotNullParameter(cb, "b");
                 return cb.compareTo(ca);
         }
     }

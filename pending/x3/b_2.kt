@@ -1,31 +1,31 @@
 package x3
 
 import kotlin.coroutines.Continuation
-import app.reminder.alarm.x_2
+import kotlin.throwOnFailure
 
 class b_2(
     val k: Function2<Any?, Continuation<Any?>, Any?>,
     val l: Any?,
     completion: Continuation<Any?>
-) : y3.g_2(completion) {
+) : kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion) {
     var j: Int = 0
 
     /**
      * The first call starts k with l and this. The resumed call returns result, and any later call
      * throws.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val label = j
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("This coroutine had already completed")
             }
             j = 2
-            x_2.s(result)
+            result.throwOnFailure()
             return result
         }
         j = 1
-        x_2.s(result)
+        result.throwOnFailure()
         return k.invoke(l, this)
     }
 }

@@ -1,6 +1,5 @@
 package z3;
 
-import app.hash.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -9,7 +8,7 @@ import java.io.Serializable;
  * Read-only list view of an enum's entries, indexed by ordinal. It relies on the array holding
  * each constant at its own ordinal.
  */
-public final class a_2 extends t3.d_2 implements Serializable {
+public final class a_2 extends kotlin.collections.AbstractList implements Serializable {
     public final Enum[] i;
 
     public a_2(Enum[] entries) {
@@ -36,13 +35,13 @@ public final class a_2 extends t3.d_2 implements Serializable {
         Enum[] elements = this.i;
         int length = elements.length;
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(HashUtil.indexMessage(index, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return elements[index];
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.i.length;
     }
 

@@ -1,5 +1,6 @@
 package app.filewalk;
 
+import kotlin.io.FileTreeWalk;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -7,25 +8,25 @@ import java.io.File;
 /**
  * Yields the root's direct entries, then the root, then null once exhausted.
  */
-public final class BottomUpFileIterator extends DirectoryIterator {
+public final class BottomUpFileIterator extends FileTreeWalk.DirectoryState {
     public File[] children;
     public int childIndex;
     public boolean listingFailed;
     public boolean rootVisited;
-    public final WalkIterator owner;
+    public final FileTreeWalk.FileTreeWalkIterator owner;
 
-    public BottomUpFileIterator(WalkIterator walkIterator, File rootDir) {
+    public BottomUpFileIterator(FileTreeWalk.FileTreeWalkIterator walkIterator, File rootDir) {
         super(rootDir);
         Intrinsics.checkNotNullParameter(rootDir, "rootDir");
         this.owner = walkIterator;
     }
 
     @Override
-    public final File next() {
+    public final File step() {
         // listFiles runs only once. A null result sets listingFailed so it is never retried, and
         // the directory itself is still returned.
         if (!this.listingFailed && this.children == null) {
-            this.children = this.root.listFiles();
+            this.children = this.getRoot().listFiles();
             if (this.children == null) {
                 this.listingFailed = true;
             }
@@ -40,7 +41,7 @@ public final class BottomUpFileIterator extends DirectoryIterator {
         // The directory itself comes after all of its children
         if (!this.rootVisited) {
             this.rootVisited = true;
-            return this.root;
+            return this.getRoot();
         }
         return null;
     }

@@ -1,7 +1,9 @@
 package app.filewalk;
 
-import N3.g_2;
-import N3.o_2;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.GeneratorSequence$iterator$1;
+import kotlin.sequences.TransformingSequence$iterator$1;
 import kotlin.sequences.Sequence;
 
 import java.io.File;
@@ -9,7 +11,7 @@ import java.util.Iterator;
 
 public final class FileWalk implements Sequence {
     /**
-     * Holds a WalkDirection for classId 0 and the function otherwise, hence Object.
+     * Holds a FileWalkDirection for classId 0 and the function otherwise, hence Object.
      */
     public final Object direction;
     public final Object root;
@@ -20,12 +22,12 @@ public final class FileWalk implements Sequence {
      */
     public FileWalk(File root) {
         this.classId = 0;
-        WalkDirection walkDirection = WalkDirection.BOTTOM_UP;
+        FileWalkDirection walkDirection = FileWalkDirection.BOTTOM_UP;
         this.root = root;
         this.direction = walkDirection;
     }
 
-    public FileWalk(Object source, F3.c_2 function, int classId) {
+    public FileWalk(Object source, kotlin.jvm.functions.Function1 function, int classId) {
         this.classId = classId;
         this.root = source;
         this.direction = function;
@@ -36,11 +38,11 @@ public final class FileWalk implements Sequence {
         // Any classId other than 0 or 1 falls through to the default iterator.
         switch (this.classId) {
             case 0:
-                return new WalkIterator(this);
+                return new FileTreeWalk.FileTreeWalkIterator(this);
             case 1:
-                return new g_2(this);
+                return new GeneratorSequence$iterator$1(this);
             default:
-                return new o_2(this);
+                return new TransformingSequence$iterator$1(this);
         }
     }
 }

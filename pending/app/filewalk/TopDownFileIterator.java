@@ -1,5 +1,6 @@
 package app.filewalk;
 
+import kotlin.io.FileTreeWalk;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -7,31 +8,31 @@ import java.io.File;
 /**
  * Root first, then its direct entries; null marks the end.
  */
-public final class TopDownFileIterator extends DirectoryIterator {
+public final class TopDownFileIterator extends FileTreeWalk.DirectoryState {
     public File[] children;
     public int childIndex;
     public boolean rootVisited;
-    public final WalkIterator owner;
+    public final FileTreeWalk.FileTreeWalkIterator owner;
 
-    public TopDownFileIterator(WalkIterator walkIterator, File rootDir) {
+    public TopDownFileIterator(FileTreeWalk.FileTreeWalkIterator walkIterator, File rootDir) {
         super(rootDir);
         Intrinsics.checkNotNullParameter(rootDir, "rootDir");
         this.owner = walkIterator;
     }
 
     @Override
-    public final File next() {
+    public final File step() {
         // The directory itself comes before its children
         if (!this.rootVisited) {
             this.rootVisited = true;
-            return this.root;
+            return this.getRoot();
         }
         File[] files = this.children;
         if (files != null && this.childIndex >= files.length) {
             return null;
         }
         if (files == null) {
-            this.children = this.root.listFiles();
+            this.children = this.getRoot().listFiles();
             File[] listed = this.children;
             // children stays null here, so the next call lists the directory again instead of
             // ending.

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.regex.StringOps;
-import app.reminder.alarm.Collections2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
 import app.tvguide.ui.ParamStatementUpdater;
@@ -23,8 +23,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import textlayout.LayoutHelper;
-import textlayout.LineRun;
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.android.LayoutHelper;
 
 /**
  * Depending on the constructor, holds the category statements of the database (kind 0, now app.channel.CategoryDao),
@@ -52,7 +52,7 @@ public final class BidiLineCache {
         int start = 0;
         // Collect the end offset of every paragraph: just past each '\n', or the end of the text.
         do {
-            start = StringOps.indexOf(((Layout) this.source).getText(), '\n', start, false, 4);
+            start = StringsKt.indexOf(((Layout) this.source).getText(), '\n', start, false);
             if (start < 0) {
                 start = ((Layout) this.source).getText().length();
             } else {
@@ -151,7 +151,7 @@ public final class BidiLineCache {
             return getHorizontal(offset, primary);
         }
         Layout layout = (Layout) this.source;
-        int line = LayoutHelper.findLine(layout, offset, cache);
+        int line = LayoutCompat_androidKt.getLineForOffset(layout, offset, cache);
         int lineStart = layout.getLineStart(line);
         int lineEnd = layout.getLineEnd(line);
         if (offset != lineStart && offset != lineEnd) {
@@ -192,11 +192,11 @@ public final class BidiLineCache {
             return layout.getLineLeft(line);
         }
         int nRuns = paraBidi.getRunCount();
-        LineRun[] runs = new LineRun[nRuns];
+        LayoutHelper.BidiRun[] runs = new LayoutHelper.BidiRun[nRuns];
         for (int i = 0; i < nRuns; i++) {
             // Run offsets from the line Bidi are relative to the line, so the line start is added
             // to make them absolute. An odd level means right to left.
-            runs[i] = new LineRun(paraBidi.getRunStart(i) + lineStartInPara, paraBidi.getRunLimit(i) + lineStartInPara, paraBidi.getRunLevel(i) % 2 == 1);
+            runs[i] = new LayoutHelper.BidiRun(paraBidi.getRunStart(i) + lineStartInPara, paraBidi.getRunLimit(i) + lineStartInPara, paraBidi.getRunLevel(i) % 2 == 1);
         }
         // This equals nRuns, so levelCount - 1 is the rightmost run after reordering.
         int levelCount = paraBidi.getRunCount();
@@ -209,13 +209,13 @@ public final class BidiLineCache {
         if (offset == lineStartInPara) {
             int runIndex = -1;
             for (int i3 = 0; i3 < nRuns; i3++) {
-                if (runs[i3].start == offset) {
+                if (runs[i3].getStart() == offset) {
                     runIndex = i3;
                     break;
                 }
             }
-            LineRun run = runs[runIndex];
-            if (primary || isRtlPara == run.rtl) {
+            LayoutHelper.BidiRun run = runs[runIndex];
+            if (primary || isRtlPara == run.isRtl()) {
                 isRtlPara = !isRtlPara;
             }
             if (runIndex == 0 && isRtlPara) {
@@ -225,9 +225,9 @@ public final class BidiLineCache {
                 return layout.getLineRight(line);
             }
             if (isRtlPara) {
-                return layout.getPrimaryHorizontal(runs[runIndex - 1].start);
+                return layout.getPrimaryHorizontal(runs[runIndex - 1].getStart());
             }
-            return layout.getPrimaryHorizontal(runs[runIndex + 1].start);
+            return layout.getPrimaryHorizontal(runs[runIndex + 1].getStart());
         }
         int effCharPos = offset;
         // An offset inside trailing whitespace is moved back to the last visible char so it
@@ -237,13 +237,13 @@ public final class BidiLineCache {
         }
         int runIndex2 = -1;
         for (int i4 = 0; i4 < nRuns; i4++) {
-            if (runs[i4].end == effCharPos) {
+            if (runs[i4].getEnd() == effCharPos) {
                 runIndex2 = i4;
                 break;
             }
         }
-        LineRun run2 = runs[runIndex2];
-        if (!primary && isRtlPara != run2.rtl) {
+        LayoutHelper.BidiRun run2 = runs[runIndex2];
+        if (!primary && isRtlPara != run2.isRtl()) {
             isRtlPara = !isRtlPara;
         }
         if (runIndex2 == 0 && isRtlPara) {
@@ -253,9 +253,9 @@ public final class BidiLineCache {
             return layout.getLineRight(line);
         }
         if (isRtlPara) {
-            return layout.getPrimaryHorizontal(runs[runIndex2 - 1].end);
+            return layout.getPrimaryHorizontal(runs[runIndex2 - 1].getEnd());
         }
-        return layout.getPrimaryHorizontal(runs[runIndex2 + 1].end);
+        return layout.getPrimaryHorizontal(runs[runIndex2 + 1].getEnd());
     }
 
     /**
@@ -265,7 +265,7 @@ public final class BidiLineCache {
      */
     public int lineIndexForOffset(int offset, boolean clamp) {
         ArrayList ends = (ArrayList) this.lineEnds;
-        int i = Collections2.binarySearch(ends, offset);
+        int i = CollectionsKt.binarySearch(ends, offset, 0, ends.size());
         int index;
         if (i < 0) {
             index = i + 1;

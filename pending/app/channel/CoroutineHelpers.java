@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.List;
-import lazylayout.MeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
 
 public abstract class CoroutineHelpers {
     /**
@@ -74,7 +74,7 @@ public abstract class CoroutineHelpers {
         return listSingletonList;
     }
 
-    public static final int getMainAxisSize(MeasuredItem item, Orientation orientation) {
+    public static final int getMainAxisSize(LazyGridMeasuredItem item, Orientation orientation) {
         int i2;
         if (orientation == Orientation.Vertical) {
             // size packs two ints. Vertical reads the low 32 bits and horizontal the high 32. For

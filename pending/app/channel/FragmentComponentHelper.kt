@@ -18,7 +18,7 @@ import di.FragmentComponentImpl
 import di.SingletonComponentImpl
 import androidx.compose.ui.text.intl.PlatformLocaleDelegate
 import androidx.compose.ui.text.platform.SynchronizedObject
-import platform.ValueProviderRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistryImpl
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -130,7 +130,7 @@ class FragmentComponentHelper : PlatformLocaleDelegate, FragmentComponentBuilder
     }
 
     fun removeObserver() {
-        val registry = first as ValueProviderRegistry
+        val registry = first as SaveableStateRegistryImpl
         val key = second as String
         // The list is put back only when providers remain, so an emptied key disappears from the
         // registry.

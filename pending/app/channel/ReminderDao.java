@@ -1,22 +1,21 @@
 package app.channel;
 
-import androidx.datastore.preferences.protobuf.ProtoType;
-import androidx.datastore.preferences.protobuf.ProtoValue;
+import androidx.datastore.preferences.protobuf.WireFormat;
+import androidx.datastore.preferences.PreferencesProto;
 
-import actions.DelayedAction;
+import kotlin.jvm.functions.Function1;
 import app.tvguide.ui.InsertionAdapter;
 import app.tvguide.ui.UpdateAdapter;
-import callbacks.ScopeCompletionCallback;
+import androidx.datastore.core.SimpleActor$1;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
-import holders.IntHolder;
+import androidx.datastore.core.AtomicInt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
-import storage.StoreEntry;
-import sync.SyncState;
+import kotlin.jvm.functions.Function2;
 
 // Each constructor stores unrelated values in the same four fields.
 public final class ReminderDao {
@@ -25,20 +24,20 @@ public final class ReminderDao {
     public final Object reminderRuleFactory;
     public final Object ruleFactory;
 
-    public ReminderDao(CoroutineScope scope, DelayedAction action, SyncState syncState) {
+    public ReminderDao(CoroutineScope scope, Function1 action, Function2 syncState) {
         database = scope;
         reminderEpgFactory = syncState;
         reminderRuleFactory = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
-        ruleFactory = new IntHolder(1);
+        ruleFactory = new AtomicInt(0);
 
         // A scope with no Job in its context registers no completion callback.
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.invokeOnCompletion(new ScopeCompletionCallback(action, this));
+            job.invokeOnCompletion(new SimpleActor$1(action, this));
         }
     }
 
-    public ReminderDao(ProtoValue value, ProtoType type, StoreEntry entry) {
+    public ReminderDao(WireFormat.FieldType value, WireFormat.FieldType type, PreferencesProto.Value entry) {
         database = value;
         reminderEpgFactory = "";
         reminderRuleFactory = type;

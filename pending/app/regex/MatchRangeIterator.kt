@@ -1,9 +1,9 @@
 package app.regex
 
-class MatchRangeIterator(matcher: MatchSequence) : Iterator<IntRange> {
+class MatchRangeIterator(matcher: kotlin.text.DelimitedRangesSequence) : Iterator<IntRange> {
 
     private val matcher = matcher
-    private var nextSearchIndex: Int = matcher.start.coerceIn(0, matcher.input.length)
+    private var nextSearchIndex: Int = matcher.startIndex.coerceIn(0, matcher.input.length)
     private var searchStart: Int = nextSearchIndex
     /**
      * -1 means not yet computed, 0 means exhausted, 1 means nextRange holds the pending range.
@@ -21,11 +21,11 @@ class MatchRangeIterator(matcher: MatchSequence) : Iterator<IntRange> {
         }
         // matchCount only increments when end is positive; past the limit or input, the remainder
         // becomes the last range.
-        if (matcher.end > 0 && ++matchCount >= matcher.end || nextIndex > matcher.input.length) {
+        if (matcher.limit > 0 && ++matchCount >= matcher.limit || nextIndex > matcher.input.length) {
             nextRange = IntRange(searchStart, matcher.input.lastIndex)
             nextSearchIndex = -1
         } else {
-            val match = matcher.nextFunction(matcher.input, nextSearchIndex)
+            val match = matcher.getNextMatch(matcher.input, nextSearchIndex)
             if (match == null) {
                 nextRange = IntRange(searchStart, matcher.input.lastIndex)
                 nextSearchIndex = -1

@@ -1,26 +1,28 @@
 package app.storage
 
+import androidx.datastore.core.okio.OkioReadScope
+import androidx.datastore.preferences.core.Preferences
 import okio.Path
 import okio.buffer
 
 /**
  * Writes data to file.
  */
-class FileWriter(scope: o4.v, path: Path) : AbstractFileWriter(scope, path) {
+class FileWriter(scope: okio.FileSystem, path: Path) : OkioReadScope(scope, path) {
     /**
      * Writes data to file.
      *
      * @param data data to be written.
      */
-    suspend fun write(data: Value) {
+    suspend fun write(data: Preferences) {
         // Writing is refused once the owning scope is closed. The check runs before the file is
         // opened, so no handle is left open when it throws.
-        if (scope.closed.get()) {
+        if (closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
         }
         fileSystem.openReadWrite(path).use { handle ->
             handle.sink().buffer().use {
-                valueWriter.write(data, it)
+                serializer.writeTo(data, it)
                 handle.flush()
             }
         }

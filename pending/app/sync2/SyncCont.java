@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for resuming emit on the U3.q_2 collector that created it.
+ * Frame for resuming emit on the kotlinx.coroutines.flow.internal.CombineKt$combineInternal$2$1$1 collector that created it.
  */
 public final class SyncCont extends ContinuationImpl {
     public int label;
     public Object result;
-    public final U3.q_2 this$0;
+    public final kotlinx.coroutines.flow.internal.CombineKt$combineInternal$2$1$1 this$0;
 
-    public SyncCont(U3.q_2 collector, Continuation continuation) {
+    public SyncCont(kotlinx.coroutines.flow.internal.CombineKt$combineInternal$2$1$1 collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

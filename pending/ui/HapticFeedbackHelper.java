@@ -2,7 +2,9 @@ package ui;
 
 import android.view.View;
 
-public final class HapticFeedbackHelper implements AuthStep {
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+public final class HapticFeedbackHelper implements HapticFeedback {
     public final View view;
 
     public HapticFeedbackHelper(View view) {

@@ -1,13 +1,13 @@
 package viewmodel;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class CloseableRegistry {
     public volatile boolean isClosed;
-    public final ViewModelKey lock = new ViewModelKey();
+    public final androidx.lifecycle.viewmodel.internal.SynchronizedObject lock = new androidx.lifecycle.viewmodel.internal.SynchronizedObject();
     public final LinkedHashMap keyedCloseables = new LinkedHashMap();
     public final LinkedHashSet closeables = new LinkedHashSet();
 

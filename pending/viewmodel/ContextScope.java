@@ -1,12 +1,11 @@
 package viewmodel;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q3.CoroutineScope;
-import Q3.Job;
-import Q3.JobKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import w3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope over a fixed context; close() cancels the context's Job and leaves every other
@@ -20,7 +19,7 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
         this.coroutineContext = coroutineContext;
     }
 
-    @Override // Q3.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
@@ -28,7 +27,7 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
     @Override // java.lang.AutoCloseable
     public void close() {
         // A context with no Job element has nothing to cancel, so close() then does nothing.
-        Job job = (Job) getCoroutineContext().get(JobKey.instance);
+        Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

@@ -1,18 +1,18 @@
 package viewmodel;
 
-import G1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M3.KClass;
+import kotlin.reflect.KClass;
 
-import Y1.ViewModelUtils;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-import androidx.datastore.preferences.protobuf.K;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * One shared instance. Only the KClass overload builds a view model.
@@ -23,12 +23,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass modelClass, CreationExtras extras) {
         // Maps the Kotlin class to its Java class, so the builder always works from a plain Class.
-        return ViewModelUtils.createViewModel(ClassMapping.getJavaClass(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class modelClass) {
-        K.b(modelClass);
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass"); ViewModelProviders.INSTANCE.unsupportedCreateViewModel$lifecycle_viewmodel_release();
         throw null;
     }
 

@@ -1,10 +1,10 @@
 package viewmodel;
 
-import G1.CreationExtrasKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stateless key. CloseableRegistry also uses a fresh instance as its lock object.
  */
-public final class ViewModelKey implements CreationExtrasKey {
+public final class ViewModelKey implements CreationExtras.Key {
     public static final ViewModelKey instance = new ViewModelKey();
 }

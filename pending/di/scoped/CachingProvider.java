@@ -1,19 +1,21 @@
 package di.scoped;
 
+import dagger.internal.Provider;
+
 /**
  * Memoizing provider. The first completed get caches the delegate's result, including null, and
  * every later call returns that cached value.
  */
-public final class CachingProvider implements ScopedProvider {
+public final class CachingProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ScopedProvider provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
     /**
      * Idempotent: wrapping an already caching provider returns it unchanged rather than nesting
      * caches.
      */
-    public static ScopedProvider wrap(ScopedProvider scopedProvider) {
+    public static Provider wrap(Provider scopedProvider) {
         if (scopedProvider instanceof CachingProvider) {
             return scopedProvider;
         }

@@ -1,9 +1,9 @@
 package di.scoped;
 
-import r3.a_2;
+import javax.inject.Provider;
 
 /**
- * Declares no members of its own beyond a_2.
+ * Declares no members of its own beyond Provider.
  */
-public interface ScopedProvider extends a_2 {
+public interface ScopedProvider extends Provider {
 }

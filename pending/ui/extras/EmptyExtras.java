@@ -1,17 +1,19 @@
 package ui.extras;
 
-import functional.Checks;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyExtras
-extends Extras {
+extends CreationExtras {
     /**
      * Shared instance. get rejects a null key and otherwise always returns null.
      */
     public static final EmptyExtras instance = new EmptyExtras();
 
     @Override
-    public final Object get(ExtrasKey key) {
-        Checks.checkNotNullParameter(key, "key");
+    public final Object get(CreationExtras.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 }

@@ -1,29 +1,31 @@
 package ui.extras;
 
-import functional.Checks;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras
-extends Extras {
+extends CreationExtras {
     /**
      * Copies every entry of the given extras into this instance's map.
      */
-    public MutableExtras(Extras extras) {
-        Checks.checkNotNullParameter(extras, "initialExtras");
+    public MutableExtras(CreationExtras extras) {
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         super();
-        this.map.putAll(extras.map);
+        this.getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override
-    public final Object get(ExtrasKey key) {
-        Checks.checkNotNullParameter(key, "key");
-        return this.map.get(key);
+    public final Object get(CreationExtras.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this.getMap$lifecycle_viewmodel_release().get(key);
     }
 
     /**
      * Overwrites any value already stored for the key.
      */
-    public final void set(ExtrasKey key, Object object) {
-        Checks.checkNotNullParameter(key, "key");
-        this.map.put(key, object);
+    public final void set(CreationExtras.Key key, Object object) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.getMap$lifecycle_viewmodel_release().put(key, object);
     }
 }

@@ -1,20 +1,18 @@
 package ui.keys;
 
-import androidx.datastore.preferences.protobuf.K;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import functional.Checks;
-
-import vector.GestureIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key pairing an icon with its config flags. Two entries are equal only when both the icon
  * and the flags match.
  */
 public final class ImageVectorEntry {
-    public final GestureIcon imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(GestureIcon imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -28,7 +26,7 @@ public final class ImageVectorEntry {
             return false;
         }
         object = (ImageVectorEntry)object;
-        if (!Checks.areEqual(this.imageVector, ((ImageVectorEntry)object).imageVector)) {
+        if (!Intrinsics.areEqual(this.imageVector, ((ImageVectorEntry)object).imageVector)) {
             return false;
         }
         return this.configFlags == ((ImageVectorEntry)object).configFlags;
@@ -43,6 +41,6 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return K.r(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags=").append(this.configFlags).append(')').toString();
     }
 }

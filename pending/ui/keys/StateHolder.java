@@ -1,10 +1,10 @@
 package ui.keys;
 
-import collection.Store;
+import androidx.collection.MutableIntObjectMap;
 
 /**
- * Holds one Store, created with the holder and never replaced.
+ * Holds one MutableIntObjectMap, created with the holder and never replaced.
  */
 public final class StateHolder  {
-    public final Store store = new Store();
+    public final MutableIntObjectMap store = new MutableIntObjectMap();
 }

@@ -2,9 +2,7 @@ package ui.keys;
 
 import android.content.res.Resources;
 
-import androidx.datastore.preferences.protobuf.K;
-
-import functional.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a theme whose id is fixed at construction, so two keys differ only by theme.
@@ -28,7 +26,7 @@ public final class ThemeKey {
             return false;
         }
         object = (ThemeKey)object;
-        if (!Checks.areEqual(this.theme, ((ThemeKey)object).theme)) {
+        if (!Intrinsics.areEqual(this.theme, ((ThemeKey)object).theme)) {
             return false;
         }
         return this.resourceId == ((ThemeKey)object).resourceId;
@@ -42,6 +40,6 @@ public final class ThemeKey {
 
     @Override
     public final String toString() {
-        return K.r(new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.resourceId, ')');
+        return new StringBuilder("Key(theme=").append(this.theme).append(", id=").append(this.resourceId).append(')').toString();
     }
 }

@@ -1,11 +1,11 @@
 package ui.lifecycle;
 
-import G3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that ignores everything and always returns null.
  */
-public final class NullSupplier extends Lambda implements F3.a_2 {
+public final class NullSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NullSupplier instance = new NullSupplier(0);
 
     public NullSupplier(int arity) {
@@ -13,7 +13,7 @@ public final class NullSupplier extends Lambda implements F3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 }

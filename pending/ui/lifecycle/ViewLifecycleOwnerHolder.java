@@ -1,34 +1,35 @@
 package ui.lifecycle;
 
-import Q.Composer;
-import Q.T_2;
-import Q.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public abstract class ViewLifecycleOwnerHolder {
     /**
      * Default supplier yields null, so a lookup with nothing provided above reports no owner.
      */
-    public static final z_2 LocalViewLifecycleOwner = new z_2(NullSupplier.instance, T_2.n);
+    public static final ProvidableCompositionLocal LocalViewLifecycleOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NullSupplier.instance);
 
-    public static c0_2 currentViewLifecycleOwner(Composer composer) {
-        composer.c0(-584162872);
-        c0_2 owner = (c0_2) composer.l(LocalViewLifecycleOwner);
+    public static ViewModelStoreOwner currentViewLifecycleOwner(Composer composer) {
+        composer.startReplaceableGroup(-584162872);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewLifecycleOwner);
         // A null owner means none was provided, so the owner found from the hosting view is used
         // instead.
         if (owner == null) {
             // Fall back to the owner attached to the current view
-            composer.c0(1382572291);
-            c0_2 viewOwner = S_2.f((View) composer.l(AndroidCompositionLocals_androidKt.f));
-            composer.r(false);
+            composer.startReplaceableGroup(1382572291);
+            ViewModelStoreOwner viewOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            composer.endReplaceableGroup();
             owner = viewOwner;
         }
-        composer.r(false);
+        composer.endReplaceableGroup();
         return owner;
     }
 }

@@ -6,13 +6,13 @@ public final class r1_2 {
     public static final r1_2 a = new r1_2();
 
     /**
-     * Both methods pass importance ahead of view to b2.a_2.
+     * Both methods call the API 28 View setter (androidx.compose.ui.platform.ViewLayerVerificationHelper28).
      */
     public final void a(View view, int importance) {
-        b2.a_2.p(importance, view);
+        view.setOutlineAmbientShadowColor(importance);
     }
 
     public final void b(View view, int importance) {
-        b2.a_2.g(importance, view);
+        view.setOutlineSpotShadowColor(importance);
     }
 }

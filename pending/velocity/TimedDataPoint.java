@@ -1,7 +1,5 @@
 package velocity;
 
-import androidx.datastore.preferences.protobuf.K;
-
 /**
  * Mutable sample whose instances are reused in place by VelocityTracker. Its hash changes when
  * fields change, so do not keep one in a hash set.
@@ -32,7 +30,7 @@ public final class TimedDataPoint {
 
     @Override
     public final String toString() {
-        return K.q(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="),
-                this.dataPoint, ')');
+        return new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint=")
+                .append(this.dataPoint).append(')').toString();
     }
 }

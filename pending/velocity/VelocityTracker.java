@@ -1,6 +1,14 @@
 package velocity;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -22,7 +30,7 @@ public final class VelocityTracker {
     public VelocityTracker() {
         this.useFilter = false;
         this.strategy = 1;
-        switch (r.i_2.c(1)) {
+        switch (VelocityTracker1D.Strategy.Lsq2.ordinal()) {
             case 0:
                 this.minSamples = 3;
                 break;
@@ -30,22 +38,22 @@ public final class VelocityTracker {
                 this.minSamples = 2;
                 break;
             default:
-                G0.e_2 error = new G0.e_2();
+                NoWhenBranchMatchedException error = new NoWhenBranchMatchedException();
                 throw error;
         }
 
         // All buffers hold 20 entries. addMovement and getVelocity wrap their index modulo 20.
-        this.samples = new TimedDataPoint[20];
+        this.samples = new DataPointAtTime[20];
         this.positions = new float[20];
         this.times = new float[20];
         this.scratch = new float[3];
     }
 
     /**
-     * Here samples and positions hold a y1.o_2 and scratch holds an int[]. addMovement and
+     * Here samples and positions hold a MetadataRepo.Node and scratch holds an int[]. addMovement and
      * getVelocity cast these to arrays, so they cannot be used on such an instance.
      */
-    public VelocityTracker(y1.o_2 samples, boolean useFilter, int[] checksums) {
+    public VelocityTracker(MetadataRepo.Node samples, boolean useFilter, int[] checksums) {
         this.strategy = 1;
         this.samples = samples;
         this.positions = samples;
@@ -58,17 +66,15 @@ public final class VelocityTracker {
         // The first sample lands in slot 1, and index 19 wraps to 0.
         int newIndex = (this.index + 1) % 20;
         this.index = newIndex;
-        TimedDataPoint[] samples = (TimedDataPoint[]) this.samples;
-        TimedDataPoint dataPointAtTime = samples[newIndex];
+        DataPointAtTime[] samples = (DataPointAtTime[]) this.samples;
+        DataPointAtTime dataPointAtTime = samples[newIndex];
         // Each slot's sample object is created once and then overwritten in place.
         if (dataPointAtTime == null) {
-            TimedDataPoint tdp = new TimedDataPoint();
-            tdp.time = timestamp;
-            tdp.dataPoint = dataPoint;
+            DataPointAtTime tdp = new DataPointAtTime(timestamp, dataPoint);
             samples[newIndex] = tdp;
         } else {
-            dataPointAtTime.time = timestamp;
-            dataPointAtTime.dataPoint = dataPoint;
+            dataPointAtTime.setTime(timestamp);
+            dataPointAtTime.setDataPoint(dataPoint);
         }
     }
 
@@ -76,16 +82,16 @@ public final class VelocityTracker {
         float v = 0.0f;
         // The negated test also rejects NaN, not only zero and negatives.
         if (!(maximumVelocity > 0.0f)) {
-            s.v.i("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         } else {
             int sampleCount = this.index;
-            TimedDataPoint[] samples = (TimedDataPoint[]) this.samples;
+            DataPointAtTime[] samples = (DataPointAtTime[]) this.samples;
             // An empty newest slot means no samples yet, which gives a velocity of 0.
-            TimedDataPoint newest = samples[sampleCount];
+            DataPointAtTime newest = samples[sampleCount];
             if (newest != null) {
                 int numDataPointsUsed = 0;
-                TimedDataPoint previousPoint = newest;
+                DataPointAtTime previousPoint = newest;
                 boolean useFunction = this.useFilter;
                 int outerStrategy = this.strategy;
                 float[] outerPositions = (float[]) this.positions;
@@ -93,7 +99,7 @@ public final class VelocityTracker {
 
                 // Walk back through the ring buffer while samples stay recent and close together.
                 do {
-                    TimedDataPoint sample = samples[sampleCount];
+                    DataPointAtTime sample = samples[sampleCount];
                     useFunction = this.useFilter;
                     outerStrategy = this.strategy;
                     outerPositions = (float[]) this.positions;
@@ -106,8 +112,8 @@ public final class VelocityTracker {
                     // durationMs is this sample's age relative to the newest. periodMs is its gap
                     // from the previously accepted sample, or from the newest when strategy is not
                     // 1 and the filter is off.
-                    float durationMs = (float) (newest.time - sample.time);
-                    float periodMs = (float) Math.abs(sample.time - previousPoint.time);
+                    float durationMs = (float) (newest.getTime() - sample.getTime());
+                    float periodMs = (float) Math.abs(sample.getTime() - previousPoint.getTime());
                     previousPoint = sample;
                     if (outerStrategy != 1 && !useFunction) {
                         previousPoint = newest;
@@ -121,7 +127,7 @@ public final class VelocityTracker {
                     }
 
                     numDataPointsUsed++;
-                    outerPositions[numDataPointsUsed - 1] = sample.dataPoint;
+                    outerPositions[numDataPointsUsed - 1] = sample.getDataPoint();
                     // Times are stored as negative ages, so the newest is 0 and a sample 30 ms
                     // older is -30.
                     outerTimes[numDataPointsUsed - 1] = -durationMs;
@@ -138,13 +144,13 @@ public final class VelocityTracker {
                     return 0.0f;
                 }
 
-                switch (r.i_2.c(outerStrategy)) {
+                switch (VelocityTracker1D.Strategy.values()[outerStrategy - 1].ordinal()) {
                     case 0:
                         try {
                             float[] scratch = (float[]) this.scratch;
                             // The result is read from scratch[1], so scratch needs at least two
                             // entries; it has three.
-                            app.util.Y_2.j(outerTimes, outerPositions, numDataPointsUsed, scratch);
+                            VelocityTrackerKt.polyFitLeastSquares(outerTimes, outerPositions, numDataPointsUsed, 2, scratch);
                             v = scratch[1];
                         } catch (IllegalArgumentException ignored) {
                             // the fit failed; the velocity stays zero
@@ -190,7 +196,7 @@ public final class VelocityTracker {
                         v = Math.signum(work) * (float) Math.sqrt(2 * Math.abs(work));
                         break;
                     default:
-                        G0.e_2 error = new G0.e_2();
+                        NoWhenBranchMatchedException error = new NoWhenBranchMatchedException();
                         throw error;
                 }
 
@@ -200,8 +206,8 @@ public final class VelocityTracker {
                 return velocity == 0.0F ?
                         0.0f : (Float.isNaN(velocity) ?
                         0.0f : (velocity > 0.0F ?
-                                a.a_2.E(velocity, maximumVelocity)
-                                : a.a_2.C(velocity, -maximumVelocity)));
+                                RangesKt.coerceAtMost(velocity, maximumVelocity)
+                                : RangesKt.coerceAtLeast(velocity, -maximumVelocity)));
             } else {
                 return 0.0f;
             }
@@ -209,11 +215,11 @@ public final class VelocityTracker {
     }
 
     /**
-     * Casts samples to y1.o_2, so only instances from the second constructor can be reset.
+     * Casts samples to MetadataRepo.Node, so only instances from the second constructor can be reset.
      */
     public void reset() {
         this.strategy = 1;
-        this.positions = (y1.o_2) this.samples;
+        this.positions = (MetadataRepo.Node) this.samples;
         this.index = 0;
     }
 
@@ -221,10 +227,10 @@ public final class VelocityTracker {
      * Returns true as soon as one of the checks below passes, and false otherwise.
      */
     public boolean isSupported() {
-        j_2 metadata = ((y1.o_2) this.positions).b.c();
-        int offset = metadata.a(6);
+        MetadataItem metadata = ((MetadataRepo.Node) this.positions).getData().getMetadataItem();
+        int offset = metadata.__offset(6);
 
-        if (offset != 0 && ((ByteBuffer) metadata.l).get(offset + metadata.i) != 0) {
+        if (offset != 0 && ((ByteBuffer) metadata.bb).get(offset + metadata.bb_pos) != 0) {
             return true;
         }
 
@@ -239,7 +245,7 @@ public final class VelocityTracker {
             }
             // Arrays.binarySearch needs checksums sorted ascending. An unsorted array can give
             // wrong results.
-            if (Arrays.binarySearch(checksums, ((y1.o_2) this.positions).b.a(0)) < 0) {
+            if (Arrays.binarySearch(checksums, ((MetadataRepo.Node) this.positions).getData().getCodepointAt(0)) < 0) {
                 return true;
             }
         }

@@ -1,15 +1,13 @@
 package vector.xml;
 
-import text.ParagraphCache;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import androidx.datastore.preferences.protobuf.K;
-
-import res.AttributeHelper;
+import androidx.core.content.res.TypedArrayUtils;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -20,14 +18,12 @@ import org.xmlpull.v1.XmlPullParser;
 public final class AndroidVectorParser {
     public final XmlPullParser xmlParser;
     public int config;
-    public final ParagraphCache parserState;
+    public final PathParser parserState;
 
     public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
         this.xmlParser = xmlResourceParser;
         this.config = 0;
-        ParagraphCache paragraphCache = new ParagraphCache(25, '\0');
-        // The buffer set at construction is replaced right away with a 64-element float array.
-        paragraphCache.buffer = new float[64];
+        PathParser paragraphCache = new PathParser();
         this.parserState = paragraphCache;
     }
 
@@ -37,7 +33,7 @@ public final class AndroidVectorParser {
      */
     public final float readFloat(TypedArray typedArray, String str, int i, float f) {
         float f2;
-        if (AttributeHelper.hasAttribute(this.xmlParser, str)) {
+        if (TypedArrayUtils.hasAttribute(this.xmlParser, str)) {
             f2 = typedArray.getFloat(i, f);
         } else {
             f2 = f;
@@ -75,6 +71,6 @@ public final class AndroidVectorParser {
 
     @Override
     public final String toString() {
-        return K.r(new StringBuilder("AndroidVectorParser(xmlParser=").append(this.xmlParser).append(", config="), this.config, ')');
+        return new StringBuilder("AndroidVectorParser(xmlParser=").append(this.xmlParser).append(", config=").append(this.config).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package animation.spring;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
@@ -13,7 +15,7 @@ public final class AnimatableState implements State {
     public Object targetValue;
     public boolean isFinished;
     public AnimationRunner runner;
-    public final Q.h0_2 valueState;
+    public final MutableState valueState;
     public final TypeConverter typeConverter;
     public boolean isRunning;
 
@@ -22,7 +24,7 @@ public final class AnimatableState implements State {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.typeConverter = typeConverter;
-        this.valueState = Q.d_2.Q(initialValue, Q.T_2.n);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.runner = new AnimationRunner(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
     }
 

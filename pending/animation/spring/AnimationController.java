@@ -1,6 +1,12 @@
 package animation.spring;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,61 +15,61 @@ import kotlin.jvm.functions.Function2;
  * below any real frame time.
  */
 public final class AnimationController {
-    public final Q.h0_2 isAnimating;
+    public final MutableState isAnimating;
     public long lastFrameTimeNanos;
-    public final Q.h0_2 isActive;
-    public final S.d_2 activeAnimations = new S.d_2(new AnimatableState[16]);
+    public final MutableState isActive;
+    public final MutableVector activeAnimations = new MutableVector(new AnimatableState[16], 0);
 
     public AnimationController() {
         Boolean bool = Boolean.FALSE;
-        Q.T_2 policy = Q.T_2.n;
-        this.isAnimating = Q.d_2.Q(bool, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.isAnimating = SnapshotStateKt.mutableStateOf(bool, policy);
         this.lastFrameTimeNanos = Long.MIN_VALUE;
-        this.isActive = Q.d_2.Q(Boolean.TRUE, policy);
+        this.isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
     }
 
     /**
      * Composable. The frame-observing effect exists only while the controller is active or
      * animating, and leaves composition when both are false.
      */
-    public final void ObserveFrames(int i, Q.q_2 composer) {
-        composer.d0(-318043801);
+    public final void ObserveFrames(int i, Composer composer) {
+        composer = composer.startRestartGroup(-318043801);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.i(this) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(this) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.Q();
-            Q.T_2 empty = Q.m_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Q.d_2.Q(null, Q.T_2.n);
-                composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             MutableState frameState = (MutableState) remembered;
             if (!((Boolean) this.isActive.getValue()).booleanValue() && !((Boolean) this.isAnimating.getValue()).booleanValue()) {
-                composer.b0(1721436120);
+                composer.startReplaceGroup(1721436120);
             } else {
-                composer.b0(1719915818);
-                boolean changed = composer.i(this);
-                Object effect = composer.Q();
+                composer.startReplaceGroup(1719915818);
+                boolean changed = composer.changedInstance(this);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt when this controller changes or on first composition.
                 // Otherwise the remembered one is reused.
                 if (changed || effect == empty) {
                     effect = new ObserveFramesAction(frameState, this, null);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // Keyed on this controller, so a different controller restarts the effect.
-                Q.d_2.e((Function2) effect, composer, this);
+                EffectsKt.LaunchedEffect(this, (Function2) effect, composer, dirty & 14);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         }
-        Q.p0_2 recomposeScope = composer.w();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new A.g0_2(i, 7, this);
+            recomposeScope.updateScope(new androidx.compose.animation.core.InfiniteTransition$run$2(this, i));
         }
     }
 }

@@ -14,47 +14,65 @@ import app.playback.RootViewModel;
 import app.browse.BaseItemViewModel;
 import app.browse.VodDetailState;
 import app.browse.VodDetailViewModel;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each instance runs one zero-argument action on this.j, cast to a type that depends on q; a()
+ * Each instance runs one zero-argument action on this.receiver, cast to a type that depends on q; invoke()
  * returns that action's result, or kotlin.Unit.INSTANCE when it has none.
  */
-public final class q_2 extends G3.i_2 implements F3.a_2 {
+public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int q;
 
     public q_2(int kind, Object receiver) {
         // Only kind 6 gets the closePip name and signature; any other kind passed here is labelled
-        // declineFourKOffer, whatever action a() runs for it.
+        // declineFourKOffer, whatever action invoke() runs for it.
         super(0, 0, RootViewModel.class, receiver, kind == 6 ? "closePip" : "declineFourKOffer", kind == 6 ? "closePip()V" : "declineFourKOffer()V");
         this.q = kind;
     }
 
     @Override
-    public final Object a() {
-        h0.q_2 inactive = h0.q_2.Inactive;
-        s3.n_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke() {
+        FocusStateImpl inactive = FocusStateImpl.Inactive;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.q) {
             case 0: {
                 // Returns null below API 29 or when the view has no content capture session;
-                // F0.e_2 is built only around a non-null session.
-                View view = (View) this.j;
+                // ContentCaptureSessionCompat is built only around a non-null session.
+                View view = (View) this.receiver;
                 // the read forces Z_2's class initialization
                 int ignored = Z_2.e;
                 int sdk = Build.VERSION.SDK_INT;
                 // The API 30 call runs before the session lookup, whether or not a session exists.
                 if (sdk >= 30) {
-                    F0.h_2.a(view, 1);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 if (sdk >= 29) {
-                    ContentCaptureSession session = F0.g_2.a(view);
+                    ContentCaptureSession session = ViewCompatShims.Api29Impl.getContentCaptureSession(view);
                     if (session != null) {
-                        return new F0.e_2(session, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;
             }
             case 1:
-                C_2 ownerView = (C_2) this.j;
+                AndroidComposeView ownerView = (AndroidComposeView) this.receiver;
                 // Focus is cleared only when this view or a descendant holds it; otherwise nothing
                 // changes.
                 if (ownerView.isFocused() || ownerView.hasFocus()) {
@@ -62,18 +80,18 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                 }
                 return unit;
             case 2:
-                return ((C_2) this.j).A();
+                return ((AndroidComposeView) this.receiver).onFetchFocusRect();
             case 3:
-                return ((GuideViewModel) this.j).parentalControl.unlocked;
+                return ((GuideViewModel) this.receiver).parentalControl.unlocked;
             case 4:
-                return ((PlaybackViewModel) this.j).parental.unlocked;
+                return ((PlaybackViewModel) this.receiver).parental.unlocked;
             case 5:
-                RootViewModel rootViewModel = (RootViewModel) this.j;
-                T3.r0_2 failureFlow = rootViewModel.failureState;
+                RootViewModel rootViewModel = (RootViewModel) this.receiver;
+                MutableStateFlow failureFlow = rootViewModel.failureState;
                 PlaybackFailure playbackFailure = (PlaybackFailure) failureFlow.getValue();
                 // The failure is cleared before it is acted on, so a second call in a row sees
                 // null.
-                failureFlow.l(null);
+                failureFlow.setValue(null);
                 // A null failure also takes this branch, since null is never an instance of
                 // CantPlay; only CantPlay leaves the player's retry fields untouched.
                 if (!(playbackFailure instanceof CantPlay)) {
@@ -90,19 +108,19 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                 }
                 return unit;
             case 6:
-                RootViewModel rootViewModel2 = (RootViewModel) this.j;
+                RootViewModel rootViewModel2 = (RootViewModel) this.receiver;
                 // The playback is closed before the shared player is reset; both always run.
                 rootViewModel2.playback.close();
                 rootViewModel2.sharedPlayer.resetPlayback();
                 return unit;
             case 7:
-                return ((LiveTvViewModel) this.j).parental.unlocked;
+                return ((LiveTvViewModel) this.receiver).parental.unlocked;
             case 8:
-                ((BaseItemViewModel) this.j).clearState();
+                ((BaseItemViewModel) this.receiver).clearState();
                 return unit;
             case 9:
-                BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.j;
-                T3.r0_2 uiState = baseItemViewModel.uiState;
+                BaseItemViewModel baseItemViewModel = (BaseItemViewModel) this.receiver;
+                MutableStateFlow uiState = baseItemViewModel.uiState;
                 // The result is discarded; getClass() throws NullPointerException when
                 // versionsHelper is null, so the loop is then never reached.
                 baseItemViewModel.versionsHelper.getClass();
@@ -113,31 +131,31 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                     // writer last stored.
                     Object value = uiState.getValue();
                     VodDetailState vodDetailState = (VodDetailState) value;
-                    if (uiState.k(value, VodDetailState.copy$default(vodDetailState, null, null, null, null, null, null, null, null, false, null, 1919))) {
+                    if (uiState.compareAndSet(value, VodDetailState.copy$default(vodDetailState, null, null, null, null, null, null, null, null, false, null, 1919))) {
                         return unit;
                     }
                 }
             case 10:
-                return ((VodDetailViewModel) this.j).parentalControl.unlocked;
-            // Kinds 11 and 12 run the same call on d.H_2.
+                return ((VodDetailViewModel) this.receiver).parentalControl.unlocked;
+            // Kinds 11 and 12 run the same call on OnBackPressedDispatcher.
             case 11:
-                ((d.H_2) this.j).f();
+                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
                 return unit;
             case 12:
-                ((d.H_2) this.j).f();
+                ((OnBackPressedDispatcher) this.receiver).updateEnabledCallbacks();
                 return unit;
             case 13: {
-                // Three rounds over manager's sets e, d and c: collect h0.r_2 nodes, settle event
-                // entries, then refresh the collected targets; each set is emptied with b() after
-                // its round.
-                h0.e_2 manager = (h0.e_2) this.j;
-                o.C_2 propertiesNodes = manager.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                // Three rounds over manager's sets focusPropertiesNodes, focusEventNodes and focusTargetNodes:
+                // collect FocusTargetNode nodes, settle event entries, then refresh the collected targets;
+                // each set is emptied with clear() after its round.
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
+                MutableScatterSet propertiesNodes = manager.focusPropertiesNodes;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // The last metadata word is never scanned as a group; with a one-word array
                 // propertiesLast is -1 and the round is skipped.
                 int propertiesLast = propertiesMetadata.length - 2;
-                o.C_2 targetNodes = manager.c;
+                MutableScatterSet targetNodes = manager.focusTargetNodes;
                 // each metadata word packs eight slot bytes; a byte below 0x80 marks a full slot
                 if (propertiesLast >= 0) {
                     int group = 0;
@@ -154,24 +172,24 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                 if ((slots & 0xffL) < 128L) {
                                     // The element index is group * 8 + slot, so group 2, slot 5
                                     // reads element 21.
-                                    c0.n_2 propertiesNode = (c0.n_2) (h0.l_2) propertiesElements[(group << 3) + slot];
-                                    c0.n_2 current = propertiesNode.i;
+                                    Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
+                                    Modifier.Node current = propertiesNode.getNode();
                                     // Unattached entries are skipped here but are still removed by
-                                    // the b() call after the round.
-                                    if (current.u_3) {
-                                        S.d_2 pending = null;
-                                        // Walks the entry's own node chain: each h0.r_2 goes into
-                                        // targetNodes, and a B0.n_2 with bit 0x400 in k is
-                                        // replaced by those of its delegates from w that carry the
+                                    // the clear() call after the round.
+                                    if (current.isAttached()) {
+                                        MutableVector pending = null;
+                                        // Walks the entry's own node chain: each FocusTargetNode goes into
+                                        // targetNodes, and a DelegatingNode with bit 0x400 in its kind set is
+                                        // replaced by those of its delegates that carry the
                                         // bit.
                                         while (current != null) {
-                                            if (current instanceof h0.r_2) {
-                                                targetNodes.a((h0.r_2) current);
-                                            } else if ((current.k & 0x400) != 0 && current instanceof B0.n_2) {
-                                                c0.n_2 delegate = ((B0.n_2) current).w;
+                                            if (current instanceof FocusTargetNode) {
+                                                targetNodes.add((FocusTargetNode) current);
+                                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                 int found = 0;
-                                                for (; delegate != null; delegate = delegate.n) {
-                                                    if ((delegate.k & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         // With exactly one such delegate the walk moves onto
                                                         // it directly; a second match pushes the first and
                                                         // every later match onto pending.
@@ -179,13 +197,13 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new S.d_2(new c0.n_2[16]);
+                                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (current != null) {
-                                                                pending.c(current);
+                                                                pending.add(current);
                                                                 current = null;
                                                             }
-                                                            pending.c(delegate);
+                                                            pending.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -196,61 +214,61 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                     continue;
                                                 }
                                             }
-                                            current = B0.f_2.f(pending);
+                                            current = DelegatableNodeKt.access$pop(pending);
                                         }
-                                        c0.n_2 node = propertiesNode.i;
-                                        if (!node.u_3) {
+                                        Modifier.Node node = propertiesNode.getNode();
+                                        if (!node.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node"
                                                     .toString());
                                         }
-                                        // Depth-first walk starting at node.n; a popped node whose
-                                        // l lacks bit 0x400 is not scanned itself, only its
+                                        // Depth-first walk starting at node.getChild$ui_release(); a popped node whose
+                                        // aggregate child kind set lacks bit 0x400 is not scanned itself, only its
                                         // children are pushed.
-                                        S.d_2 stack = new S.d_2(new c0.n_2[16]);
-                                        c0.n_2 child = node.n;
+                                        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node child = node.getChild$ui_release();
                                         // 0 means the children of node are pushed before the next pop
                                         int popNext;
                                         if (child == null) {
                                             popNext = 0;
                                         } else {
-                                            stack.c(child);
+                                            stack.add(child);
                                             popNext = 1;
                                         }
                                         l3: while (true) {
                                             if (popNext != 0) {
-                                                if (stack.m()) {
-                                                    node = (c0.n_2) stack.o(stack.k - 1);
-                                                    if ((node.l & 0x400) == 0) {
+                                                if (stack.isNotEmpty()) {
+                                                    node = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+                                                    if ((node.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                                                         popNext = 0;
                                                         continue;
                                                     }
-                                                    // Scans the popped node and its successors along n
-                                                    // for the first with bit 0x400 in k; that chain is
+                                                    // Scans the popped node and its successors along child
+                                                    // for the first with bit 0x400 in its kind set; that chain is
                                                     // walked as above and nothing below it is descended
                                                     // into.
-                                                    for (; node != null; node = node.n) {
-                                                        if ((node.k & 0x400) != 0) {
-                                                            S.d_2 nested = null;
+                                                    for (; node != null; node = node.getChild$ui_release()) {
+                                                        if ((node.getKindSet$ui_release() & 0x400) != 0) {
+                                                            MutableVector nested = null;
                                                             while (node != null) {
-                                                                if (node instanceof h0.r_2) {
-                                                                    targetNodes.a((h0.r_2) node);
-                                                                } else if ((node.k & 0x400) != 0
-                                                                        && node instanceof B0.n_2) {
-                                                                    c0.n_2 delegate = ((B0.n_2) node).w;
+                                                                if (node instanceof FocusTargetNode) {
+                                                                    targetNodes.add((FocusTargetNode) node);
+                                                                } else if ((node.getKindSet$ui_release() & 0x400) != 0
+                                                                        && node instanceof DelegatingNode) {
+                                                                    Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                                                     int found = 0;
-                                                                    for (; delegate != null; delegate = delegate.n) {
-                                                                        if ((delegate.k & 0x400) != 0) {
+                                                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                             if (++found == 1) {
                                                                                 node = delegate;
                                                                             } else {
                                                                                 if (nested == null) {
-                                                                                    nested = new S.d_2(new c0.n_2[16]);
+                                                                                    nested = new MutableVector(new Modifier.Node[16], 0);
                                                                                 }
                                                                                 if (node != null) {
-                                                                                    nested.c(node);
+                                                                                    nested.add(node);
                                                                                     node = null;
                                                                                 }
-                                                                                nested.c(delegate);
+                                                                                nested.add(delegate);
                                                                             }
                                                                         }
                                                                     }
@@ -258,7 +276,7 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                                         continue;
                                                                     }
                                                                 }
-                                                                node = B0.f_2.f(nested);
+                                                                node = DelegatableNodeKt.access$pop(nested);
                                                             }
                                                             popNext = 1;
                                                             continue l3;
@@ -269,9 +287,9 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                 }
                                                 break;
                                             }
-                                            // Reached only when popNext is 0: B0.f_2.b pushes
+                                            // Reached only when popNext is 0: addLayoutNodeChildren pushes
                                             // node's children before the next pop.
-                                            B0.f_2.b(stack, node);
+                                            DelegatableNodeKt.access$addLayoutNodeChildren(stack, node);
                                             popNext = 1;
                                         }
                                     }
@@ -295,12 +313,12 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                     }
                 }
                 // Emptied even when entries were unattached or held no targets.
-                propertiesNodes.b();
-                o.C_2 eventNodes = manager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertiesNodes.clear();
+                MutableScatterSet eventNodes = manager.focusEventNodes;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int eventLast = eventMetadata.length - 2;
-                o.C_2 changedTargets = manager.f;
+                MutableScatterSet changedTargets = manager.focusTargetsWithInvalidatedFocusEvents;
                 if (eventLast >= 0) {
                     int group = 0;
                     while (true) {
@@ -309,50 +327,50 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                             int slotCount = 8 - (~(group - eventLast) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    h0.c_2 eventNode = (h0.c_2) eventElements[(group << 3) + slot];
-                                    c0.n_2 eventModifierNode = (c0.n_2) eventNode;
-                                    c0.n_2 current = eventModifierNode.i;
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) eventElements[(group << 3) + slot];
+                                    Modifier.Node eventModifierNode = (Modifier.Node) eventNode;
+                                    Modifier.Node current = eventModifierNode.getNode();
                                     // A detached event entry is set to inactive without searching
                                     // for targets.
-                                    if (!current.u_3) {
-                                        eventNode.z(inactive);
+                                    if (!current.isAttached()) {
+                                        eventNode.onFocusEvent(inactive);
                                     } else {
-                                        h0.r_2 focusTarget = null;
-                                        S.d_2 pending = null;
+                                        FocusTargetNode focusTarget = null;
+                                        MutableVector pending = null;
                                         // Cleared when any target found is already in targetNodes;
                                         // the entry is then left as is, and the target is put in
-                                        // changedTargets so the third round calls h0.d_2.A on it.
+                                        // changedTargets so the third round calls refreshFocusEventNodes on it.
                                         int needsUpdate = 1;
-                                        // Set once a second h0.r_2 is seen, whether it comes from
+                                        // Set once a second FocusTargetNode is seen, whether it comes from
                                         // the entry's chain or from its children.
                                         int multipleTargets = 0;
                                         while (current != null) {
-                                            if (current instanceof h0.r_2) {
-                                                h0.r_2 target = (h0.r_2) current;
+                                            if (current instanceof FocusTargetNode) {
+                                                FocusTargetNode target = (FocusTargetNode) current;
                                                 if (focusTarget != null) {
                                                     multipleTargets = 1;
                                                 }
-                                                if (targetNodes.c(target)) {
-                                                    changedTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    changedTargets.add(target);
                                                     needsUpdate = 0;
                                                 }
                                                 focusTarget = target;
-                                            } else if ((current.k & 0x400) != 0 && current instanceof B0.n_2) {
-                                                c0.n_2 delegate = ((B0.n_2) current).w;
+                                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                                 int found = 0;
-                                                for (; delegate != null; delegate = delegate.n) {
-                                                    if ((delegate.k & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++found == 1) {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new S.d_2(new c0.n_2[16]);
+                                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (current != null) {
-                                                                pending.c(current);
+                                                                pending.add(current);
                                                                 current = null;
                                                             }
-                                                            pending.c(delegate);
+                                                            pending.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -360,58 +378,58 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                     continue;
                                                 }
                                             }
-                                            current = B0.f_2.f(pending);
+                                            current = DelegatableNodeKt.access$pop(pending);
                                         }
-                                        c0.n_2 node = eventModifierNode.i;
-                                        if (!node.u_3) {
+                                        Modifier.Node node = eventModifierNode.getNode();
+                                        if (!node.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node"
                                                     .toString());
                                         }
-                                        S.d_2 stack = new S.d_2(new c0.n_2[16]);
-                                        c0.n_2 child = node.n;
+                                        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node child = node.getChild$ui_release();
                                         if (child == null) {
                                             // Unlike the first round, the stack is seeded before
                                             // the loop, so the first pop already sees node's
-                                            // children or node.n.
-                                            B0.f_2.b(stack, node);
+                                            // children or node.getChild$ui_release().
+                                            DelegatableNodeKt.access$addLayoutNodeChildren(stack, node);
                                         } else {
-                                            stack.c(child);
+                                            stack.add(child);
                                         }
-                                        while (stack.m()) {
-                                            c0.n_2 popped = (c0.n_2) stack.o(stack.k - 1);
-                                            if ((popped.l & 0x400) == 0) {
-                                                B0.f_2.b(stack, popped);
+                                        while (stack.isNotEmpty()) {
+                                            Modifier.Node popped = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+                                            if ((popped.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                DelegatableNodeKt.access$addLayoutNodeChildren(stack, popped);
                                             } else {
-                                                for (; popped != null; popped = popped.n) {
-                                                    if ((popped.k & 0x400) != 0) {
-                                                        S.d_2 nested = null;
+                                                for (; popped != null; popped = popped.getChild$ui_release()) {
+                                                    if ((popped.getKindSet$ui_release() & 0x400) != 0) {
+                                                        MutableVector nested = null;
                                                         while (popped != null) {
-                                                            if (popped instanceof h0.r_2) {
-                                                                h0.r_2 target = (h0.r_2) popped;
+                                                            if (popped instanceof FocusTargetNode) {
+                                                                FocusTargetNode target = (FocusTargetNode) popped;
                                                                 if (focusTarget != null) {
                                                                     multipleTargets = 1;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    changedTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    changedTargets.add(target);
                                                                     needsUpdate = 0;
                                                                 }
                                                                 focusTarget = target;
-                                                            } else if ((popped.k & 0x400) != 0 && popped instanceof B0.n_2) {
-                                                                c0.n_2 delegate = ((B0.n_2) popped).w;
+                                                            } else if ((popped.getKindSet$ui_release() & 0x400) != 0 && popped instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) popped).getDelegate$ui_release();
                                                                 int found = 0;
-                                                                for (; delegate != null; delegate = delegate.n) {
-                                                                    if ((delegate.k & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++found == 1) {
                                                                             popped = delegate;
                                                                         } else {
                                                                             if (nested == null) {
-                                                                                nested = new S.d_2(new c0.n_2[16]);
+                                                                                nested = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (popped != null) {
-                                                                                nested.c(popped);
+                                                                                nested.add(popped);
                                                                                 popped = null;
                                                                             }
-                                                                            nested.c(delegate);
+                                                                            nested.add(delegate);
                                                                         }
                                                                     }
                                                                 }
@@ -419,7 +437,7 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                                                     continue;
                                                                 }
                                                             }
-                                                            popped = B0.f_2.f(nested);
+                                                            popped = DelegatableNodeKt.access$pop(nested);
                                                         }
                                                         // Only the first matching sibling chain is walked
                                                         // per pop; the subtree below it is not descended
@@ -430,9 +448,9 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                                             }
                                         }
                                         if (needsUpdate != 0) {
-                                            // Several targets defer to h0.d_2.o, a single target
-                                            // passes its D0(), and no target gives inactive.
-                                            eventNode.z(multipleTargets != 0 ? h0.d_2.o(eventNode) : focusTarget != null ? focusTarget.D0() : inactive);
+                                            // Several targets defer to getFocusState(eventNode), a single target
+                                            // passes its getFocusState(), and no target gives inactive.
+                                            eventNode.onFocusEvent(multipleTargets != 0 ? FocusEventModifierNodeKt.getFocusState(eventNode) : focusTarget != null ? focusTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -448,9 +466,9 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                         group++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int targetLast = targetMetadata.length - 2;
                 if (targetLast >= 0) {
                     int group = 0;
@@ -460,17 +478,17 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                             int slotCount = 8 - (~(group - targetLast) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    h0.r_2 target = (h0.r_2) targetElements[(group << 3) + slot];
-                                    if (target.u_3) {
-                                        // D0() is read before G0() so the comparison sees whatever
-                                        // G0() changed.
-                                        h0.q_2 previousState = target.D0();
-                                        target.G0();
-                                        // h0.d_2.A runs when D0() changed or when round two put
+                                    FocusTargetNode target = (FocusTargetNode) targetElements[(group << 3) + slot];
+                                    if (target.isAttached()) {
+                                        // getFocusState() is read before invalidateFocus so the comparison sees whatever
+                                        // invalidateFocus changed.
+                                        FocusStateImpl previousState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
+                                        // refreshFocusEventNodes runs when getFocusState() changed or when round two put
                                         // the target in changedTargets; detached targets are
                                         // skipped.
-                                        if (previousState != target.D0() || changedTargets.c(target)) {
-                                            h0.d_2.A(target);
+                                        if (previousState != target.getFocusState() || changedTargets.contains(target)) {
+                                            FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -486,30 +504,30 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
                         group++;
                     }
                 }
-                targetNodes.b();
-                changedTargets.b();
-                // The checks come after manager.b.a(), so they see the three sets as that call
-                // leaves them; a false g() on any set reaches s.v.i with that set's message.
-                manager.b.a();
-                if (!propertiesNodes.g()) {
-                    s.v.i("Unprocessed FocusProperties nodes");
+                targetNodes.clear();
+                changedTargets.clear();
+                // The checks come after invalidateOwnerFocusState, so they see the three sets as that call
+                // leaves them; a false isEmpty() on any set reaches throwIllegalStateException with that set's message.
+                manager.invalidateOwnerFocusState.invoke();
+                if (!propertiesNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
-                    s.v.i("Unprocessed FocusEvent nodes");
+                if (!eventNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
-                    s.v.i("Unprocessed FocusTarget nodes");
+                if (!targetNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;
             }
             default: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.j;
-                // focusOwner.c.a() runs only while f reports inactive.
-                if (focusOwner.f.D0() == inactive) {
-                    focusOwner.c.a();
+                FocusOwnerImpl focusOwner = (FocusOwnerImpl) this.receiver;
+                // focusOwner.onClearFocusForOwner runs only while rootFocusNode reports inactive.
+                if (focusOwner.getRootFocusNode$ui_release().getFocusState() == inactive) {
+                    focusOwner.onClearFocusForOwner.invoke();
                 }
                 return unit;
             }
@@ -518,7 +536,7 @@ public final class q_2 extends G3.i_2 implements F3.a_2 {
 
     /**
      * arity and flags reach the super constructor in swapped order relative to these parameters;
-     * kind only picks the branch in a().
+     * kind only picks the branch in invoke().
      */
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);

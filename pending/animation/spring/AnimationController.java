@@ -33,7 +33,7 @@ public final class AnimationController {
      * animating, and leaves composition when both are false.
      */
     public final void ObserveFrames(int i, Composer composer) {
-        composer = composer.startRestartGroup(-318043801);
+        composer.startRestartGroup(-318043801);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changedInstance(this) ? 4 : 2) | i;

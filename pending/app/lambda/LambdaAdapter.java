@@ -1,56 +1,94 @@
 package app.lambda;
 
-import B0.H_2;
-import B0.K;
-import B0.N_2;
-import B0.P_2;
-import B0.S_2;
-import B0.T_2;
-import B0.a0_2;
-import B0.h0_2;
-import B0.u0_2;
-import B0.x0_2;
-import B0.y0;
-import C0.C_2;
-import C0.e1_2;
-import C0.g1_2;
-import E.G0_2;
-import E.i0_2;
-import E.s_2;
-import G3.v;
-import G3.y_2;
-import I.Q_2;
-import I0.h_2;
-import I0.j_2;
-import I0.o_2;
-import M.E1_2;
-import M.F1_2;
-import M.c2_2;
-import M.g2_2;
-import N.p_2;
-import N.z_2;
-import Q.S0_2;
-import Q.Z_2;
-import Q.p0_2;
-import Q.u_2;
-import Q0.B_2;
-import Q3.A_2;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import app.cache.n_2;
-import d2.b_2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.FadeInFadeOutState;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.material3.internal.DraggableAnchors;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.PlaceableResult;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import java.io.File;
-import m1.g_2;
-import app.util.M_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import app.reminder.alarm.r_2;
-import z.w_2;
-import z0.O_2;
-import z0.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Lambda group: kind selects which body a() runs.
-public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
+public final class LambdaAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Meaning and type of first and second depend on kind; a mismatched pair fails with
      * ClassCastException when a() runs.
@@ -65,59 +103,59 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
         this.second=second;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         result=null;
         // Some cases return directly; cases 4 and 5 break and return result after the switch.
         switch (this.kind) {
             case 0:
-                i0.d_2 bounds=(i0.d_2)this.first;
+                Rect bounds=(Rect)this.first;
                 // A non-null first is returned as is; second is only read when first is null, and
-                // the result stays null unless v() reports true.
+                // the result stays null unless isAttached() reports true.
                 if (bounds != null) {
                     result=bounds;
                 } else {
-                    q_2 coordinates=(q_2)this.second;
-                    if (!coordinates.v()) {
+                    LayoutCoordinates coordinates=(LayoutCoordinates)this.second;
+                    if (!coordinates.isAttached()) {
                         coordinates=null;
                     }
                     if (coordinates != null) {
-                        result=j4.d_2.d(0L,a.a_2.v0(coordinates.H()));
+                        result=RectKt.Rect-tz77jQw(0L,IntSizeKt.toSize-ozmzZPI(coordinates.getSize-YbymL2g()));
                     }
                 }
                 return result;
             case 1:
-                a0_2 nodes=((H_2)this.first).E;
+                NodeChain nodes=((LayoutNode)this.first).getNodes$ui_release();
                 // Flag bit 8 on the head is checked first so the whole walk is skipped when no
                 // node in the chain has that bit.
-                if ((((n_2)nodes.f).l&8) != 0) {
-                    for (n_2 head=(y0)nodes.e; head != null; head=head.m) {
+                if ((((Modifier.Node)nodes.getHead$ui_release()).getAggregateChildKindSet$ui_release()&8) != 0) {
+                    for (Modifier.Node head=(TailModifierNode)nodes.getTail$ui_release(); head != null; head=head.getParent$ui_release()) {
                         // Only nodes with bit 8 start a walk; the walk below is depth-first with
                         // an explicit stack instead of recursion.
-                        if ((head.k&8) != 0) {
-                            n_2 node=head;
-                            S.d_2 stack=null;
+                        if ((head.getKindSet$ui_release()&8) != 0) {
+                            Modifier.Node node=head;
+                            MutableVector stack=null;
                             while (node != null) {
-                                if (node instanceof x0_2) {
-                                    x0_2 semanticsNode=(x0_2)node;
-                                    boolean replaces=semanticsNode.Y();
-                                    v config=(v)this.second;
-                                    // When Y() is true a fresh j_2 replaces config.i before B()
+                                if (node instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode semanticsNode=(SemanticsModifierNode)node;
+                                    boolean replaces=semanticsNode.getShouldClearDescendantSemantics();
+                                    Ref.ObjectRef config=(Ref.ObjectRef)this.second;
+                                    // When getShouldClearDescendantSemantics() is true a fresh SemanticsConfiguration replaces config.element before applySemantics()
                                     // writes into it, so later nodes add to the new object.
                                     if (replaces) {
-                                        j_2 configuration=new j_2();
-                                        config.i=configuration;
-                                        configuration.k=true;
+                                        SemanticsConfiguration configuration=new SemanticsConfiguration();
+                                        config.element=configuration;
+                                        configuration.setClearingSemantics(true);
                                     }
-                                    if (semanticsNode.a0()) {
-                                        ((j_2)config.i).j=true;
+                                    if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration)config.element).setMergingSemanticsOfDescendants(true);
                                     }
-                                    semanticsNode.B((j_2)config.i);
-                                } else if ((node.k&8)!=0 && (node instanceof B0.n_2)) {
-                                    n_2 child=((B0.n_2)node).w;
+                                    semanticsNode.applySemantics((SemanticsConfiguration)config.element);
+                                } else if ((node.getKindSet$ui_release()&8)!=0 && (node instanceof DelegatingNode)) {
+                                    Modifier.Node child=((DelegatingNode)node).getDelegate$ui_release();
                                     int count=0;
                                     while (child != null) {
-                                        if ((child.k&8)!=0) {
+                                        if ((child.getKindSet$ui_release()&8)!=0) {
                                             count++;
                                             // The first matching child becomes the next node
                                             // directly; from the second match on, the pending node
@@ -126,16 +164,16 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                                                 node=child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack=new S.d_2(new n_2[16]);
+                                                    stack=new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
-                                                    stack.c(node);
+                                                    stack.add(node);
                                                     node=null;
                                                 }
-                                                stack.c(child);
+                                                stack.add(child);
                                             }
                                         }
-                                        child=child.n;
+                                        child=child.getChild$ui_release();
                                     }
                                     // a single matching child is visited next without touching the stack
                                     if (count==1) {
@@ -144,109 +182,109 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                                 }
                                 // Reached after a leaf or a node with zero or several matching
                                 // children; the next node comes from the stack.
-                                node=B0.f_2.f(stack);
+                                node=DelegatableNodeKt.access$pop(stack);
                             }
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                P_2 placeRequest=(P_2)this.first;
-                T_2 parentScope=placeRequest.a().w;
+                LayoutNodeLayoutDelegate placeRequest=(LayoutNodeLayoutDelegate)this.first;
+                LookaheadCapablePlaceable parentScope=placeRequest.getOuterCoordinator().getWrappedBy$ui_release();
                 // The parent's placement scope is preferred; the owner's scope is used only when
                 // there is no parent or it has none.
-                O_2 placementScope=parentScope != null ? parentScope.q : null;
+                Placeable.PlacementScope placementScope=parentScope != null ? parentScope.getPlacementScope() : null;
                 if (placementScope==null) {
-                    placementScope=((C_2)K.a(placeRequest.a)).getPlacementScope();
+                    placementScope=((AndroidComposeView)LayoutNodeKt.requireOwner(placeRequest.layoutNode)).getPlacementScope();
                 }
-                N_2 pending=(N_2)this.second;
-                F3.c_2 layerBlock=pending.J;
-                m0.b_2 layer=pending.K_2;
-                h0_2 placeable=placeRequest.a();
-                // A layer takes precedence over a layer block; a1 is used only with a layer, and
-                // f0 gets either the block or null.
+                LayoutNodeLayoutDelegate.MeasurePassDelegate pending=(LayoutNodeLayoutDelegate.MeasurePassDelegate)this.second;
+                Function1 layerBlock=pending.placeOuterCoordinatorLayerBlock;
+                GraphicsLayer layer=pending.placeOuterCoordinatorLayer;
+                NodeCoordinator placeable=placeRequest.getOuterCoordinator();
+                // A layer takes precedence over a layer block; the GraphicsLayer placeAt is used only with a layer, and
+                // the layer-block placeAt gets either the block or null.
                 if (layer != null) {
-                    long position=pending.L;
-                    float zIndex=pending.M;
+                    long position=pending.placeOuterCoordinatorPosition;
+                    float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    O_2.a(placementScope,placeable);
-                    placeable.a1(W0.h_2.c(position, placeable.m), zIndex, layer);
+                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, layer);
                 } else if (layerBlock==null) {
-                    long position=pending.L;
-                    float zIndex=pending.M;
+                    long position=pending.placeOuterCoordinatorPosition;
+                    float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    O_2.a(placementScope,placeable);
-                    placeable.f0(W0.h_2.c(position, placeable.m), zIndex, null);
+                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, (Function1) null);
                 } else {
-                    long position=pending.L;
-                    float zIndex=pending.M;
+                    long position=pending.placeOuterCoordinatorPosition;
+                    float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    O_2.a(placementScope,placeable);
-                    placeable.f0(W0.h_2.c(position, placeable.m), zIndex, layerBlock);
+                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, layerBlock);
                 }
                 return Unit.INSTANCE;
             case 3:
-                F3.c_2 callback=((u0_2)this.first).i.c();
+                Function1 callback=((PlaceableResult)this.first).getResult().getRulers();
                 if (callback != null) {
-                    callback.invoke(new S_2((T_2)this.second));
+                    callback.invoke(new androidx.compose.ui.node.LookaheadCapablePlaceable$rulerScope$1((LookaheadCapablePlaceable)this.second));
                 }
                 return Unit.INSTANCE;
             case 4:
-                result=C_2.b((C_2)this.first, (KeyEvent)this.second);
+                result=AndroidComposeView.access$dispatchKeyEvent$s408734394((AndroidComposeView)this.first, (KeyEvent)this.second);
                 break;
             case 5:
-                C_2 composeView=(C_2)this.first;
+                AndroidComposeView composeView=(AndroidComposeView)this.first;
                 ViewGroup viewsHandler=composeView.getAndroidViewsHandler$ui_release();
-                Z0.h_2 holder=(Z0.h_2)this.second;
+                AndroidViewHolder holder=(AndroidViewHolder)this.second;
                 viewsHandler.removeViewInLayout(holder);
                 // The holder-to-node removal runs first because the layout node it returns is the
                 // key removed from the node-to-holder map.
-                y_2.c(composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder));
+                TypeIntrinsics.asMutableMap(composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder()).remove(composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder));
                 // 0 is the Android "auto" accessibility importance.
                 holder.setImportantForAccessibility(0);
                 result=Unit.INSTANCE;
                 break;
             case 6:
-                e1_2 scrollState=(e1_2)this.first;
-                h_2 horizontal=scrollState.m;
-                h_2 vertical=scrollState.n;
-                Float lastX=scrollState.k;
-                Float lastY=scrollState.l;
+                ScrollObservationScope scrollState=(ScrollObservationScope)this.first;
+                ScrollAxisRange horizontal=scrollState.getHorizontalScrollAxisRange();
+                ScrollAxisRange vertical=scrollState.getVerticalScrollAxisRange();
+                Float lastX=scrollState.getOldXValue();
+                Float lastY=scrollState.getOldYValue();
                 // Delta is zero when the axis or its last value is missing, so the first call
                 // after a reset reports no scroll. Example: last 10, now 25 gives 15.
-                float deltaX=(horizontal==null || lastX==null) ? 0.0f : ((Number)horizontal.a.a()).floatValue()-lastX.floatValue();
-                float deltaY=(vertical==null || lastY==null) ? 0.0f : ((Number)vertical.a.a()).floatValue()-lastY.floatValue();
+                float deltaX=(horizontal==null || lastX==null) ? 0.0f : ((Number)horizontal.getValue().invoke()).floatValue()-lastX.floatValue();
+                float deltaY=(vertical==null || lastY==null) ? 0.0f : ((Number)vertical.getValue().invoke()).floatValue()-lastY.floatValue();
                 // Accessibility work runs only when some axis moved.
                 if (deltaX != 0.0f || deltaY != 0.0f) {
-                    int virtualId=scrollState.i;
-                    C0.O_2 delegate=(C0.O_2)this.second;
-                    int nodeId=delegate.E(virtualId);
-                    g1_2 focused = (g1_2)delegate.t().f(delegate.n);
+                    int virtualId=scrollState.getSemanticsNodeId();
+                    AndroidComposeViewAccessibilityDelegateCompat delegate=(AndroidComposeViewAccessibilityDelegateCompat)this.second;
+                    int nodeId=delegate.semanticsNodeIdToAccessibilityVirtualNodeId(virtualId);
+                    SemanticsNodeWithAdjustedBounds focused = (SemanticsNodeWithAdjustedBounds)delegate.getCurrentSemanticsNodes().get(delegate.focusedVirtualViewId);
                     if (focused != null) {
                         // An IllegalStateException while setting bounds is dropped so the
                         // invalidate and the scroll updates below still run.
                         try {
-                            g_2 nodeInfo=delegate.o_3;
+                            AccessibilityNodeInfoCompat nodeInfo=delegate.currentlyFocusedANI;
                             if (nodeInfo != null) {
-                                nodeInfo.a.setBoundsInScreen(delegate.k(focused));
+                                nodeInfo.unwrap().setBoundsInScreen(delegate.boundsInScreen(focused));
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
-                    delegate.d.invalidate();
-                    g1_2 scrolled = (g1_2)delegate.t().f(nodeId);
+                    delegate.getView().invalidate();
+                    SemanticsNodeWithAdjustedBounds scrolled = (SemanticsNodeWithAdjustedBounds)delegate.getCurrentSemanticsNodes().get(nodeId);
                     if (scrolled != null) {
-                        o_2 scrolledNode=scrolled.a;
+                        SemanticsNode scrolledNode=scrolled.getSemanticsNode();
                         if (scrolledNode != null) {
-                            H_2 layoutNode=scrolledNode.c;
+                            LayoutNode layoutNode=scrolledNode.getLayoutNode$ui_release();
                             if (layoutNode != null) {
                                 if (horizontal != null) {
-                                    delegate.q.i(nodeId, horizontal);
+                                    delegate.pendingHorizontalScrollEvents.set(nodeId, horizontal);
                                 }
                                 if (vertical != null) {
-                                    delegate.r.i(nodeId, vertical);
+                                    delegate.pendingVerticalScrollEvents.set(nodeId, vertical);
                                 }
-                                delegate.A(layoutNode);
+                                delegate.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode);
                             }
                         }
                     }
@@ -254,48 +292,48 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 // Last values are stored even when nothing moved, so the next delta is measured
                 // from the current position.
                 if (horizontal != null) {
-                    scrollState.k=(Float)horizontal.a.a();
+                    scrollState.setOldXValue((Float)horizontal.getValue().invoke());
                 }
                 if (vertical != null) {
-                    scrollState.l=(Float)vertical.a.a();
+                    scrollState.setOldYValue((Float)vertical.getValue().invoke());
                 }
                 return Unit.INSTANCE;
             case 7:
-                B_2 newValue=(B_2)this.first;
-                Z_2 currentState=(Z_2)this.second;
-                long range=newValue.b;
-                // The state is written only when the range or c differs, so an identical value
+                TextFieldValue newValue=(TextFieldValue)this.first;
+                MutableState currentState=(MutableState)this.second;
+                long range=newValue.getSelection-d9O1mEE();
+                // The state is written only when the selection or composition differs, so an identical value
                 // causes no state change.
-                if (!K0.K.a(range, ((B_2)currentState.getValue()).b)) {
+                if (!TextRange.equals-impl0(range, ((TextFieldValue)currentState.getValue()).getSelection-d9O1mEE())) {
                     currentState.setValue(newValue);
-                } else if (!kotlin.jvm.internal.Intrinsics.a(newValue.c, ((B_2)currentState.getValue()).c)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue.getComposition-MzsxiRA(), ((TextFieldValue)currentState.getValue()).getComposition-MzsxiRA())) {
                     currentState.setValue(newValue);
                 }
                 return Unit.INSTANCE;
             case 8:
-                s_2 onAction=((E.a0_2)this.first).u;
-                onAction.invoke(new Q0.l_2(((Q0.m_2)this.second).e));
+                Function1 onAction=((LegacyTextFieldState)this.first).getOnImeActionPerformed();
+                onAction.invoke(ImeAction.box-impl(((ImeOptions)this.second).getImeAction-eUduSuo()));
                 return Boolean.TRUE;
             case 9:
-                long containerSize=((W0.j_2)((Z_2)this.second).getValue()).a;
-                I.N_2 selection=(I.N_2)this.first;
-                i0.c_2 dragPosition=selection.i();
+                long containerSize=((IntSize)((MutableState)this.second).getValue()).unbox-impl();
+                TextFieldSelectionManager selection=(TextFieldSelectionManager)this.first;
+                Offset dragPosition=selection.getCurrentDragPosition-_m7T9-E();
                 // Returned unchanged whenever any precondition below fails, including empty text
                 // or no active handle.
                 long magnifierOffset=9205357640488583168L;
                 if (dragPosition != null) {
-                    K0.f_2 text=null;
-                    E.a0_2 textState=selection.d;
+                    AnnotatedString text=null;
+                    LegacyTextFieldState textState=selection.getState$foundation_release();
                     if (textState != null) {
-                        i0_2 textValue=textState.a;
+                        TextDelegate textValue=textState.getTextDelegate();
                         if (textValue != null) {
-                            text=textValue.a;
+                            text=textValue.getText();
                         }
                     }
-                    if (text != null && text.a.length() != 0) {
-                        E.K handle=(E.K)selection.p.getValue();
+                    if (text != null && text.getText().length() != 0) {
+                        Handle handle=(Handle)selection.getDraggingHandle();
                         // A null handle maps to -1 and leaves the default offset.
-                        int branch=handle == null ? -1 : Q_2.$SwitchMap$E$K[handle.ordinal()];
+                        int branch=handle == null ? -1 : androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt$WhenMappings.$EnumSwitchMapping$0[handle.ordinal()];
                         if (branch != -1) {
                             long packedOffset;
                             switch (branch) {
@@ -303,48 +341,48 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                                 case 2:
                                     // Offsets come packed in one long: branches 1 and 2 use the
                                     // high 32 bits, branch 3 the low 32 bits.
-                                    packedOffset=selection.l().b>>32;
+                                    packedOffset=selection.getValue$foundation_release().getSelection-d9O1mEE()>>32;
                                     break;
                                 case 3:
-                                    packedOffset=selection.l().b&4294967295L;
+                                    packedOffset=selection.getValue$foundation_release().getSelection-d9O1mEE()&4294967295L;
                                     break;
                                 default:
-                                    throw new G0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int rawOffset=(int)packedOffset;
-                            E.a0_2 layoutState=selection.d;
+                            LegacyTextFieldState layoutState=selection.getState$foundation_release();
                             if (layoutState != null) {
-                                G0_2 layout = layoutState.d();
+                                TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                 if (layout != null) {
-                                    E.a0_2 currentTextState=selection.d;
+                                    LegacyTextFieldState currentTextState=selection.getState$foundation_release();
                                     if (currentTextState != null) {
-                                        i0_2 currentValue=currentTextState.a;
+                                        TextDelegate currentValue=currentTextState.getTextDelegate();
                                         if (currentValue != null) {
-                                            K0.f_2 currentText=currentValue.a;
+                                            AnnotatedString currentText=currentValue.getText();
                                             if (currentText != null) {
-                                                int transformedOffset=selection.b.f(rawOffset);
-                                                int length=currentText.a.length();
+                                                int transformedOffset=selection.getOffsetMapping$foundation_release().originalToTransformed(rawOffset);
+                                                int length=currentText.getText().length();
                                                 // The offset is clamped to [0, length] so line
                                                 // lookup never gets an index past the text.
-                                                int clampedOffset = a.a_2.I(transformedOffset, 0, length);
-                                                float x=i0.c_2.d(layout.d(dragPosition.a));
-                                                K0.H_2 layoutResult=layout.a;
-                                                int line=layoutResult.e(clampedOffset);
-                                                float lineStart=layoutResult.f(line);
-                                                float lineEnd=layoutResult.g(line);
+                                                int clampedOffset = RangesKt.coerceIn(transformedOffset, 0, length);
+                                                float x=Offset.getX-impl(layout.translateDecorationToInnerCoordinates-MK-Hz9U$foundation_release(dragPosition.unbox-impl()));
+                                                TextLayoutResult layoutResult=layout.getValue();
+                                                int line=layoutResult.getLineForOffset(clampedOffset);
+                                                float lineStart=layoutResult.getLineLeft(line);
+                                                float lineEnd=layoutResult.getLineRight(line);
                                                 // min and max are used because a line's start may
                                                 // lie right of its end.
-                                                float clampedX = a.a_2.H(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                float clampedX = RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // With a zero container size the position is always
                                                 // used; otherwise it is dropped when the drag is
                                                 // more than half the container width (integer
                                                 // division, so width 301 gives 150) from the line.
-                                                if (W0.j_2.a(containerSize, 0L) || !(Math.abs(x-clampedX) > (int)(containerSize>>32)/2)) {
-                                                    K0.o_2 paragraphs=layoutResult.b;
-                                                    float lineTop=paragraphs.d(line);
+                                                if (IntSize.equals-impl0(containerSize, 0L) || !(Math.abs(x-clampedX) > (int)(containerSize>>32)/2)) {
+                                                    MultiParagraph paragraphs=layoutResult.getMultiParagraph();
+                                                    float lineTop=paragraphs.getLineTop(line);
                                                     // Vertical position is the line's middle; top 100
                                                     // and bottom 140 give 120.
-                                                    magnifierOffset=g2.f_2.o(clampedX, (paragraphs.b(line)-lineTop)/2+lineTop);
+                                                    magnifierOffset=OffsetKt.Offset(clampedX, (paragraphs.getLineBottom(line)-lineTop)/2+lineTop);
                                                 }
                                             }
                                         }
@@ -354,51 +392,51 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                         }
                     }
                 }
-                return new i0.c_2(magnifierOffset);
+                return Offset.box-impl(magnifierOffset);
             case 10:
-                E1_2 sheet=(E1_2)this.first;
-                // The coroutine is launched only when d accepts PartiallyExpanded; TRUE is
+                SheetState sheet=(SheetState)this.first;
+                // The coroutine is launched only when confirmValueChange accepts PartiallyExpanded; TRUE is
                 // returned either way.
-                if ((Boolean)sheet.c.d.invoke(F1_2.PartiallyExpanded)) {
-                    M.x0_2 block=new M.x0_2(sheet,null);
-                    Q3.C_2.u((A_2)this.second,null,null,block,3);
+                if ((Boolean)sheet.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded)) {
+                    androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$7$2$1$1$1$3$1 block=new androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$7$2$1$1$1$3$1(sheet,null);
+                    BuildersKt.launch((CoroutineScope)this.second,EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,block);
                 }
                 return Boolean.TRUE;
             case 11:
-                M.P_2 entry=(M.P_2)this.second;
-                // Nothing runs when first equals entry.a; otherwise the recompose scope is
+                FadeInFadeOutState entry=(FadeInFadeOutState)this.second;
+                // Nothing runs when first equals entry.current; otherwise the recompose scope is
                 // invalidated if it and its composition exist.
-                if (!kotlin.jvm.internal.Intrinsics.a((g2_2)this.first, entry.a)) {
-                    r_2.z(entry.b, new c2_2((g2_2)this.first,1));
-                    p0_2 recomposeScope=entry.c;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((SnackbarData)this.first, entry.getCurrent())) {
+                    CollectionsKt.removeAll(entry.getItems(), new androidx.compose.material3.SnackbarHostKt$FadeInFadeOutWithScale$1$1$opacity$1$1$1((SnackbarData)this.first));
+                    RecomposeScopeImpl recomposeScope=(RecomposeScopeImpl)entry.getScope();
                     if (recomposeScope != null) {
-                        u_2 composition=recomposeScope.b;
+                        RecomposeScopeOwner composition=recomposeScope.owner;
                         if (composition != null) {
-                            composition.q(recomposeScope,null);
+                            composition.invalidate(recomposeScope,null);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 12:
-                N.q_2 draggable=(N.q_2)this.first;
-                p_2 anchoredScope=draggable.n;
-                z_2 anchors=draggable.d();
+                AnchoredDraggableState draggable=(AnchoredDraggableState)this.first;
+                androidx.compose.material3.internal.AnchoredDraggableState$anchoredDragScope$1 anchoredScope=(androidx.compose.material3.internal.AnchoredDraggableState$anchoredDragScope$1)draggable.anchoredDragScope;
+                DraggableAnchors anchors=draggable.getAnchors();
                 Object target=this.second;
-                float targetPosition=anchors.d(target);
-                // NaN means the target has no anchor; then only h(target) runs, without moving the
-                // offset or resetting k.
+                float targetPosition=anchors.positionOf(target);
+                // NaN means the target has no anchor; then only setCurrentValue(target) runs, without moving the
+                // offset or resetting lastVelocity.
                 if (!Float.isNaN(targetPosition)) {
-                    N.q_2 scopeOwner=anchoredScope.a;
-                    scopeOwner.j.g(targetPosition);
-                    scopeOwner.k.g(0.0f);
-                    draggable.i(null);
+                    AnchoredDraggableState scopeOwner=anchoredScope.this$0;
+                    scopeOwner.offset$delegate.setFloatValue(targetPosition);
+                    scopeOwner.lastVelocity$delegate.setFloatValue(0.0f);
+                    draggable.setDragTarget(null);
                 }
-                draggable.h(target);
+                draggable.setCurrentValue(target);
                 return Unit.INSTANCE;
             case 13:
-                o.C_2 set=(o.C_2)this.first;
-                Object[] elements=set.b;
-                long[] metadata=set.a;
+                MutableScatterSet set=(MutableScatterSet)this.first;
+                Object[] elements=set.elements;
+                long[] metadata=set.metadata;
                 // A metadata array shorter than two words leaves lastGroup negative and visits
                 // nothing.
                 int lastGroup=metadata.length-2;
@@ -415,10 +453,10 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                             int slots=8-((~(group-lastGroup))>>>31);
                             for (int slot=0; slot < slots; slot++) {
                                 // A control byte below 128 marks an occupied slot whose element is
-                                // passed to A().
+                                // passed to recordWriteOf().
                                 if ((word&255) < 128) {
                                     Object element=elements[(group<<3)+slot];
-                                    ((u_2)this.second).A(element);
+                                    ((CompositionImpl)this.second).recordWriteOf(element);
                                 }
                                 word>>=8;
                             }
@@ -434,48 +472,48 @@ public final class LambdaAdapter extends G3.Lambda implements F3.a_2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                e2.g_2 tracker=((d2.d_2)this.first).a;
-                b_2 listener=(b_2)this.second;
+                ConstraintTracker tracker=((ConstraintController)this.first).tracker;
+                ConstraintListener listener=(ConstraintListener)this.second;
                 tracker.getClass();
-                kotlin.jvm.internal.Intrinsics.e(listener,"listener");
-                // Removal and the emptiness check share the lock on tracker.c so another thread
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener,"listener");
+                // Removal and the emptiness check share the lock on tracker.lock so another thread
                 // cannot add a listener in between.
-                synchronized (tracker.c) {
-                    // d() runs only when this call removed the last listener; removing an absent
+                synchronized (tracker.lock) {
+                    // stopTracking() runs only when this call removed the last listener; removing an absent
                     // listener does nothing.
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
             case 15:
-                ((g0.b_2)this.first).x.invoke((g0.c_2)this.second);
+                ((CacheDrawModifierNodeImpl)this.first).getBlock().invoke((CacheDrawScope)this.second);
                 return Unit.INSTANCE;
             case 16:
-                ((v)this.first).i = ((h0.r_2)this.second).C0();
+                ((Ref.ObjectRef)this.first).element = ((FocusTargetNode)this.second).fetchFocusProperties$ui_release();
                 return Unit.INSTANCE;
             case 17:
                 ((S3.o_2)this.first).y(this.second);
                 return Unit.INSTANCE;
             case 18:
-                ((v)this.first).i = B0.f_2.i((M_2)this.second, z0.N_2.a);
+                ((Ref.ObjectRef)this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode)this.second, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 19:
                 Context context = (Context)this.first;
-                kotlin.jvm.internal.Intrinsics.d(context, "applicationContext");
-                String name = ((w1.b_2)this.second).a;
-                kotlin.jvm.internal.Intrinsics.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                String name = ((PreferenceDataStoreSingletonDelegate)this.second).name;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // Example: name "settings" gives files/datastore/settings.preferences_pb under the
                 // application files dir.
                 String fileName = name+".preferences_pb";
-                kotlin.jvm.internal.Intrinsics.e(fileName, "fileName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/"+fileName);
             default:
                 // Every kind not listed above, not only 20, runs this body.
-                z.h_2 state=(z.h_2)((S0_2)this.first).getValue();
-                w_2 session=(w_2)this.second;
-                A.i0_2 provider=new A.i0_2((L3.d_2)session.b.f.getValue(), state);
-                return new z.i_2(session, state, provider);
+                LazyGridIntervalContent state=(LazyGridIntervalContent)((State)this.first).getValue();
+                LazyGridState session=(LazyGridState)this.second;
+                NearestRangeKeyIndexMap provider=new NearestRangeKeyIndexMap((IntRange)session.getNearestRange$foundation_release(), state);
+                return new LazyGridItemProviderImpl(session, state, provider);
         }
         return result;
     }

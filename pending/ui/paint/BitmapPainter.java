@@ -1,20 +1,16 @@
 package ui.paint;
 
-import drawscope.ConnectRequest;
-import drawscope.NamedValue;
-
-import geometry.Size;
-
-import graphics.FormatRequest;
-import graphics.ImageBitmap;
-import graphics.ScrollDefault;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.FilterQuality;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import unit.PackedOffset;
-import unit.PackedSize;
-
-import util.BackoffCalculator;
 
 /**
  * equals and hashCode cover image, srcOffset, srcSize and filterQuality; alpha and colour filter
@@ -22,7 +18,7 @@ import util.BackoffCalculator;
  */
 public final class BitmapPainter extends Painter {
     public float alpha;
-    public FormatRequest colorFilter;
+    public ColorFilter colorFilter;
     public int filterQuality;
     public final long intrinsicSize;
     public final ImageBitmap image;
@@ -42,7 +38,7 @@ public final class BitmapPainter extends Painter {
         int sizeHeight = (int) (srcSize & 4294967295L);
         // Any negative component, or a width or height above the bitmap's own, throws
         // IllegalArgumentException.
-        if (offsetX < 0 || offsetY < 0 || sizeWidth < 0 || sizeHeight < 0 || sizeWidth > image.bitmap.getWidth() || sizeHeight > image.bitmap.getHeight()) {
+        if (offsetX < 0 || offsetY < 0 || sizeWidth < 0 || sizeHeight < 0 || sizeWidth > image.getWidth() || sizeHeight > image.getHeight()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         this.intrinsicSize = srcSize;
@@ -55,7 +51,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void setColorFilter(FormatRequest formatRequest) {
+    public final void setColorFilter(ColorFilter formatRequest) {
         this.colorFilter = formatRequest;
     }
 
@@ -68,12 +64,12 @@ public final class BitmapPainter extends Painter {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        return Intrinsics.areEqual(this.image, bitmapPainter.image) && PackedOffset.equalTo(this.srcOffset, bitmapPainter.srcOffset) && PackedSize.equalTo(this.srcSize, bitmapPainter.srcSize) && ScrollDefault.isSame(this.filterQuality, bitmapPainter.filterQuality);
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.equals-impl0(this.srcOffset, bitmapPainter.srcOffset) && IntSize.equals-impl0(this.srcSize, bitmapPainter.srcSize) && FilterQuality.equals-impl0(this.filterQuality, bitmapPainter.filterQuality);
     }
 
     @Override
     public final long getIntrinsicSize() {
-        return BackoffCalculator.toSize(this.intrinsicSize);
+        return IntSizeKt.toSize-ozmzZPI(this.intrinsicSize);
     }
 
     @Override
@@ -84,10 +80,10 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(NamedValue namedValue) {
+    public final void onDraw(DrawScope namedValue) {
         // The destination size is the draw area rounded to whole pixels, so 99.6 x 50.4 becomes
         // 100 x 50. Alpha and colour filter come from the last setAlpha and setColorFilter calls.
-        ConnectRequest.drawImage(namedValue, this.image, this.srcOffset, this.srcSize, BackoffCalculator.packIntSize(Math.round(Size.width(namedValue.size())), Math.round(Size.height(namedValue.size()))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        namedValue.drawImage-AZ2fEMs(this.image, this.srcOffset, this.srcSize, 0L, IntSizeKt.IntSize(Math.round(Size.getWidth-impl(namedValue.getSize-NH-jbRc())), Math.round(Size.getHeight-impl(namedValue.getSize-NH-jbRc()))), this.alpha, Fill.INSTANCE, this.colorFilter, 3, this.filterQuality);
     }
 
     @Override
@@ -95,14 +91,14 @@ public final class BitmapPainter extends Painter {
         StringBuilder sb = new StringBuilder("BitmapPainter(image=");
         sb.append(this.image);
         sb.append(", srcOffset=");
-        sb.append((Object) PackedOffset.describe(this.srcOffset));
+        sb.append((Object) IntOffset.toString-impl(this.srcOffset));
         sb.append(", srcSize=");
-        sb.append((Object) PackedSize.describe(this.srcSize));
+        sb.append((Object) IntSize.toString-impl(this.srcSize));
         sb.append(", filterQuality=");
         int quality = this.filterQuality;
         // Qualities 0 to 3 print as names and any other value prints "Unknown"; the constructor
         // default of 1 prints "Low".
-        sb.append((Object) (ScrollDefault.isSame(quality, 0) ? "None" : ScrollDefault.isSame(quality, 1) ? "Low" : ScrollDefault.isSame(quality, 2) ? "Medium" : ScrollDefault.isSame(quality, 3) ? "High" : "Unknown"));
+        sb.append((Object) (FilterQuality.equals-impl0(quality, 0) ? "None" : FilterQuality.equals-impl0(quality, 1) ? "Low" : FilterQuality.equals-impl0(quality, 2) ? "Medium" : FilterQuality.equals-impl0(quality, 3) ? "High" : "Unknown"));
         sb.append(')');
         return sb.toString();
     }

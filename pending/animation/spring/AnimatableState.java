@@ -1,5 +1,8 @@
 package animation.spring;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -14,18 +17,18 @@ public final class AnimatableState implements State {
     public long startTimeNanos;
     public Object targetValue;
     public boolean isFinished;
-    public AnimationRunner runner;
+    public TargetBasedAnimation runner;
     public final MutableState valueState;
-    public final TypeConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public boolean isRunning;
 
-    public AnimatableState(AnimationController animationController, Number initialValue, Number targetValue, TypeConverter typeConverter, AnimationSpec animationSpec) {
+    public AnimatableState(AnimationController animationController, Number initialValue, Number targetValue, TwoWayConverter typeConverter, AnimationSpec animationSpec) {
         this.controller = animationController;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.typeConverter = typeConverter;
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.runner = new AnimationRunner(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
+        this.runner = new TargetBasedAnimation(animationSpec, typeConverter, this.initialValue, this.targetValue, null);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class AnimationController {
                 // The effect is rebuilt when this controller changes or on first composition.
                 // Otherwise the remembered one is reused.
                 if (changed || effect == empty) {
-                    effect = new ObserveFramesAction(frameState, this, null);
+                    effect = new androidx.compose.animation.core.InfiniteTransition$run$1$1(frameState, this, null);
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on this controller, so a different controller restarts the effect.

@@ -1,5 +1,7 @@
 package animation.spring;
 
+import androidx.compose.animation.core.Easing;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

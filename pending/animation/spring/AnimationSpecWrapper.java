@@ -1,5 +1,10 @@
 package animation.spring;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  * take part in equals and hashCode.
  */
 public final class AnimationSpecWrapper implements AnimationSpec {
-    public final AnimationSpecConverter converter;
+    public final DurationBasedAnimationSpec converter;
     public final int repeatCount;
     public final long startDelayNanos;
 
-    public AnimationSpecWrapper(AnimationSpecConverter animationSpecConverter, int i, long j) {
+    public AnimationSpecWrapper(DurationBasedAnimationSpec animationSpecConverter, int i, long j) {
         this.converter = animationSpecConverter;
         this.repeatCount = i;
         this.startDelayNanos = j;
     }
 
     @Override
-    public final VectorizedAnimationSpec vectorize(TypeConverter typeConverter) {
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter typeConverter) {
         // Each call converts again and builds a new vectorized spec. Nothing is cached.
-        return new VectorizedRepeatableSpec(this.converter.toVectorized(typeConverter), this.repeatCount, this.startDelayNanos);
+        return new androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec(this.converter.vectorize(typeConverter), this.repeatCount, this.startDelayNanos);
     }
 
     @Override

@@ -1,23 +1,28 @@
 package animation.spring;
 
-import app.channel.EpgDao;
+import androidx.compose.animation.core.ComplexDouble;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.SpringSimulation;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 /**
  * Spring animation spec. Duration is estimated analytically from the spring's characteristic roots
  * until motion stays within visibilityThreshold.
  */
-public final class DampedSpringSpec implements FiniteAnimationSpec {
-    public final SpringState state;
+public final class DampedSpringSpec implements FloatAnimationSpec {
+    public final SpringSimulation state;
     public final float visibilityThreshold;
 
     public DampedSpringSpec(float dampingRatio, float stiffness, float visibilityThreshold) {
         this.visibilityThreshold = visibilityThreshold;
-        SpringState springState = new SpringState();
+        SpringSimulation springState = new SpringSimulation(1.0f);
         // Starts with target 1, natural frequency sqrt(50) (stiffness 50) and damping 1. Damping
         // and frequency are overwritten below.
-        springState.finalPosition = 1.0f;
+        springState.setFinalPosition(1.0f);
         double sqrt = Math.sqrt(50.0d);
-        springState.naturalFrequency = sqrt;
+        springState.naturalFreq = sqrt;
         springState.dampingRatio = 1.0f;
         // Negative damping is rejected. Zero is allowed and gives an undamped spring whose
         // duration is capped in getDurationNanos.
@@ -29,7 +34,7 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
         if (((float) (sqrt * sqrt)) > 0.0f) {
             // Natural frequency is the square root of stiffness. For example, stiffness 400 gives
             // 20 rad/s.
-            springState.naturalFrequency = Math.sqrt(stiffness);
+            springState.naturalFreq = Math.sqrt(stiffness);
             springState.initialized = false;
             this.state = springState;
             return;
@@ -38,8 +43,8 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
     }
 
     @Override
-    public final VectorizedAnimationSpec vectorize(TypeConverter typeConverter) {
-        return new EpgDao(this);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter typeConverter) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     @Override
@@ -47,11 +52,11 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
         // Time is truncated to whole milliseconds, so sub-millisecond differences give identical
         // results.
         long playTimeMillis = playTimeNanos / 1000000;
-        SpringState springState = this.state;
+        SpringSimulation springState = this.state;
         // Each call overwrites the shared target first, so the result depends only on the
         // arguments and not on earlier calls.
-        springState.finalPosition = targetValue;
-        long result = springState.updateValues(initialValue, initialVelocity, playTimeMillis);
+        springState.setFinalPosition(targetValue);
+        long result = springState.updateValues-IJZedt4$animation_core_release(initialValue, initialVelocity, playTimeMillis);
         // updateValues packs two floats into one long: the value in the high 32 bits and the
         // velocity in the low 32 bits.
         return Float.intBitsToFloat((int) (result >> 32));
@@ -60,9 +65,9 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
     @Override
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long playTimeMillis = playTimeNanos / 1000000;
-        SpringState springState = this.state;
-        springState.finalPosition = targetValue;
-        long result = springState.updateValues(initialValue, initialVelocity, playTimeMillis);
+        SpringSimulation springState = this.state;
+        springState.setFinalPosition(targetValue);
+        long result = springState.updateValues-IJZedt4$animation_core_release(initialValue, initialVelocity, playTimeMillis);
         return Float.intBitsToFloat((int) (result & 4294967295L));
     }
 
@@ -74,10 +79,10 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
 
     @Override
     public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
-        SpringState springState = this.state;
-        double naturalFrequency = springState.naturalFrequency;
+        SpringSimulation springState = this.state;
+        double naturalFrequency = springState.naturalFreq;
         float stiffness = (float) (naturalFrequency * naturalFrequency);
-        float dampingRatio = springState.dampingRatio;
+        float dampingRatio = springState.getDampingRatio();
         float threshold = this.visibilityThreshold;
         // Displacement and velocity are scaled by the threshold, so delta 1 means one threshold
         // unit. For example, going from 0 to 100 with threshold 0.01 gives x0 = -10000.
@@ -100,26 +105,26 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
             double discriminant = damping * damping - k * 4.0d;
             double negDamping = -damping;
             // first root of the characteristic equation
-            Complex root1;
+            ComplexDouble root1;
             if (discriminant < 0.0d) {
-                root1 = new Complex(0.0d, Math.sqrt(Math.abs(discriminant)));
+                root1 = new ComplexDouble(0.0d, Math.sqrt(Math.abs(discriminant)));
             } else {
-                root1 = new Complex(Math.sqrt(discriminant), 0.0d);
+                root1 = new ComplexDouble(Math.sqrt(discriminant), 0.0d);
             }
-            root1.real = (root1.real + negDamping) * 0.5d;
-            root1.imaginary *= 0.5d;
+            root1._real = (root1._real + negDamping) * 0.5d;
+            root1._imaginary *= 0.5d;
             // second root, taken with the negated square root
-            Complex root2;
+            ComplexDouble root2;
             if (discriminant < 0.0d) {
-                root2 = new Complex(0.0d, Math.sqrt(Math.abs(discriminant)));
+                root2 = new ComplexDouble(0.0d, Math.sqrt(Math.abs(discriminant)));
             } else {
-                root2 = new Complex(Math.sqrt(discriminant), 0.0d);
+                root2 = new ComplexDouble(Math.sqrt(discriminant), 0.0d);
             }
-            double root2Real = root2.real;
+            double root2Real = root2._real;
             double minusOne = -1;
-            double root2Imaginary = root2.imaginary * minusOne;
-            root2.real = (root2Real * minusOne + negDamping) * 0.5d;
-            root2.imaginary = root2Imaginary * 0.5d;
+            double root2Imaginary = root2._imaginary * minusOne;
+            root2._real = (root2Real * minusOne + negDamping) * 0.5d;
+            root2._imaginary = root2Imaginary * 0.5d;
             if (x == 0.0d && v == 0.0d) {
                 durationMillis = 0L;
             } else {
@@ -136,8 +141,8 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
                 // Infinite or NaN guesses are ignored.
                 if (ratio > 1.0d) {
                     // overdamped
-                    double r1 = root1.real;
-                    double r2 = root2.real;
+                    double r1 = root1._real;
+                    double r2 = root2._real;
                     double rootDiff = r1 - r2;
                     double c2 = (r1 * absX - v) / rootDiff;
                     double c1 = absX - c2;
@@ -192,15 +197,15 @@ public final class DampedSpringSpec implements FiniteAnimationSpec {
                     }
                 } else if (ratio < 1.0d) {
                     // underdamped
-                    double r1 = root1.real;
+                    double r1 = root1._real;
                     // x(t) = e^(rt)(absX·cos ωt + c2·sin ωt). The envelope sqrt(absX² +
                     // c2²)·e^(rt) reaching delta gives t. In the example above with x 10000 and v
                     // 0, c2 ≈ 5773, amplitude ≈ 11547 and t ≈ 0.935 s.
-                    double c2 = (v - r1 * absX) / root1.imaginary;
+                    double c2 = (v - r1 * absX) / root1._imaginary;
                     t = Math.log(delta / Math.sqrt(c2 * c2 + absX * absX)) / r1;
                 } else {
                     // critically damped
-                    double r = root1.real;
+                    double r = root1._real;
                     double rX = r * absX;
                     double c2 = v - rX;
                     t = Math.log(Math.abs(delta / absX)) / r;

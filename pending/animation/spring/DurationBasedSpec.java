@@ -1,13 +1,19 @@
 package animation.spring;
 
-import backoff.BackoffCalculator;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
-import app.channel.EpgDao;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tween: holds the start value for delayMillis, then eases to the target over durationMillis.
  */
-public final class DurationBasedSpec implements FiniteAnimationSpec {
+public final class DurationBasedSpec implements FloatAnimationSpec {
     public final long delayNanos;
     public final long durationNanos;
     public final Easing easing;
@@ -25,21 +31,21 @@ public final class DurationBasedSpec implements FiniteAnimationSpec {
     }
 
     @Override
-    public final VectorizedAnimationSpec vectorize(TypeConverter typeConverter) {
-        return new EpgDao(this);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter typeConverter) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     @Override
     public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Play time minus delay, clamped to [0, duration]: the start value before the delay ends,
         // the target after the duration.
-        long clampedTime = BackoffCalculator.clamp(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long clampedTime = RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         long i = this.durationMillis;
         // A zero duration jumps straight to fraction 1, the target.
         float fraction = i == 0 ? 1.0f : ((float) clampedTime) / ((float) this.durationNanos);
         float clampedFraction = fraction < 0.0f ? 0.0f : fraction > 1.0f ? 1.0f : fraction;
         float eased = this.easing.transform(clampedFraction);
-        TypeConverter floatConverter = Converters.floatConverter;
+        TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         // Interpolation uses the eased fraction. 0 gives initialValue, 1 gives targetValue, and an
         // overshooting easing goes past either end.
         return (targetValue * eased) + ((1 - eased) * initialValue);
@@ -47,7 +53,7 @@ public final class DurationBasedSpec implements FiniteAnimationSpec {
 
     @Override
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long clampedTime = BackoffCalculator.clamp(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long clampedTime = RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         if (clampedTime < 0) {
             return 0.0f;
         }

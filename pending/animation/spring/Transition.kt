@@ -1,5 +1,7 @@
 package animation.spring
 
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.TransitionState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
  * currentState. segment pairs the initial and target states of the current run.
  */
 class Transition<S>(
-    val stateHolder: ViewModelOwner,
+    val stateHolder: TransitionState<S>,
     val parentTransition: Transition<*>?,
     val label: String
 ) {
@@ -28,11 +30,11 @@ class Transition<S>(
      */
     val currentValue: S
         @Suppress("UNCHECKED_CAST")
-        get() = stateHolder.currentValue.value as S
+        get() = stateHolder.currentState as S
 
     val currentState = mutableStateOf(currentValue, structuralEqualityPolicy())
 
-    val segmentState = mutableStateOf(TransitionSegment(currentValue, currentValue), structuralEqualityPolicy())
+    val segmentState = mutableStateOf<androidx.compose.animation.core.Transition.Segment<S>>(androidx.compose.animation.core.Transition.SegmentImpl(currentValue, currentValue), structuralEqualityPolicy())
 
     val playTimeNanos = mutableLongStateOf(0L)
 
@@ -51,7 +53,7 @@ class Transition<S>(
      * A transition can have multiple animations launched with it. Each individual animation is
      * represented by a TransitionAnimationState.
      */
-    val animations = SnapshotStateList<TransitionAnimationState>()
+    val animations = SnapshotStateList<androidx.compose.animation.core.Transition<*>.TransitionAnimationState<*, *>>()
 
     /**
      * Child transitions of this transition.
@@ -136,7 +138,7 @@ class Transition<S>(
      * Internal to Animation system. Use with caution.
      * A pair of initial state and a target state. State can be any type.
      */
-    val segment: TransitionSegment<S> get() = segmentState.value
+    val segment: androidx.compose.animation.core.Transition.Segment<S> get() = segmentState.value
 
     val isRunning: Boolean get() = isRunningState.value
 
@@ -148,10 +150,10 @@ class Transition<S>(
         // The first seek of a run fixes the start time and marks the holder running.
         if (startTimeNanos.longValue == Long.MIN_VALUE) {
             startTimeNanos.longValue = playTime
-            stateHolder.isRunning.value = true
+            stateHolder.isRunning = true
         } else {
-            if (!stateHolder.isRunning.value) {
-                stateHolder.isRunning.value = true
+            if (!stateHolder.isRunning) {
+                stateHolder.isRunning = true
             }
         }
         // This seek consumes any pending target change.
@@ -193,13 +195,13 @@ class Transition<S>(
      */
     fun finalizeTransition() {
         startTimeNanos.longValue = Long.MIN_VALUE
-        if (stateHolder is ViewModelOwner) {
-            stateHolder.currentValue.value = currentState.value
+        if (stateHolder is MutableTransitionState) {
+            stateHolder.currentState = currentState.value
         }
         if (parentTransition == null) {
             playTimeNanos.longValue = 0L
         }
-        stateHolder.isRunning.value = false
+        stateHolder.isRunning = false
         childTransitions.forEach { it.finalizeTransition() }
     }
 
@@ -215,7 +217,7 @@ class Transition<S>(
     ) {
         // Clears the start time so the next seek restarts timing from its own play time.
         startTimeNanos.longValue = Long.MIN_VALUE
-        stateHolder.isRunning.value = false
+        stateHolder.isRunning = false
 
         // If the target state changed, or there are running animations remaining, we first
         // finish/cancel all the internal animations by snapping them to the target value.
@@ -225,14 +227,14 @@ class Transition<S>(
         ) {
             // If the internal animation values don't match for mutableStateOf
             if (currentValue != initialValue) {
-                if (stateHolder is ViewModelOwner) {
-                    stateHolder.currentValue.value = initialValue
+                if (stateHolder is MutableTransitionState) {
+                    stateHolder.currentState = initialValue
                 }
             }
             // The target is written before the segment so both describe the same run.
             currentState.value = targetValue
             isRunningState.value = true
-            segmentState.value = TransitionSegment(initialValue, targetValue)
+            segmentState.value = androidx.compose.animation.core.Transition.SegmentImpl(initialValue, targetValue)
         }
         childTransitions.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -251,9 +253,9 @@ class Transition<S>(
         if (currentState.value != targetState) {
             // The new segment starts from the previous target, not the displayed value. A run from
             // A to B retargeted to C gives segment B to C, and B is committed to the holder.
-            segmentState.value = TransitionSegment(currentState.value, targetState)
+            segmentState.value = androidx.compose.animation.core.Transition.SegmentImpl(currentState.value, targetState)
             if (currentValue != currentState.value) {
-                stateHolder.currentValue.value = currentState.value
+                stateHolder.currentState = currentState.value
             }
             currentState.value = targetState
             if (startTimeNanos.longValue == Long.MIN_VALUE) {

@@ -23,7 +23,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
     public q_2(int kind, Object receiver) {
         // Only kind 6 gets the closePip name and signature; any other kind passed here is labelled
         // declineFourKOffer, whatever action invoke() runs for it.
-        super(0, 0, RootViewModel.class, receiver, kind == 6 ? "closePip" : "declineFourKOffer", kind == 6 ? "closePip()V" : "declineFourKOffer()V");
+        super(0, receiver, RootViewModel.class, kind == 6 ? "closePip" : "declineFourKOffer", kind == 6 ? "closePip()V" : "declineFourKOffer()V", 0);
         this.q = kind;
     }
 
@@ -95,11 +95,11 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
     }
 
     /**
-     * arity and flags reach the super constructor in swapped order relative to these parameters;
-     * kind only picks the branch in invoke().
+     * The other arguments go to FunctionReferenceImpl's constructor in its own order; kind only
+     * picks the branch in invoke().
      */
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.q = kind;
     }
 
@@ -108,22 +108,22 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
      * unlocked value.
      */
     public q_2(GuideViewModel viewModel) {
-        super(0, 0, GuideViewModel.class, viewModel, "parentalUnlocked", "parentalUnlocked()Z");
+        super(0, viewModel, GuideViewModel.class, "parentalUnlocked", "parentalUnlocked()Z", 0);
         this.q = 3;
     }
 
     public q_2(PlaybackViewModel viewModel) {
-        super(0, 0, PlaybackViewModel.class, viewModel, "parentalUnlocked", "parentalUnlocked()Z");
+        super(0, viewModel, PlaybackViewModel.class, "parentalUnlocked", "parentalUnlocked()Z", 0);
         this.q = 4;
     }
 
     public q_2(LiveTvViewModel viewModel) {
-        super(0, 0, LiveTvViewModel.class, viewModel, "parentalUnlocked", "parentalUnlocked()Z");
+        super(0, viewModel, LiveTvViewModel.class, "parentalUnlocked", "parentalUnlocked()Z", 0);
         this.q = 7;
     }
 
     public q_2(VodDetailViewModel viewModel) {
-        super(0, 0, VodDetailViewModel.class, viewModel, "parentalUnlocked", "parentalUnlocked()Z");
+        super(0, viewModel, VodDetailViewModel.class, "parentalUnlocked", "parentalUnlocked()Z", 0);
         this.q = 10;
     }
 }

@@ -33,11 +33,11 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
     public final int q;
 
     /**
-     * arity and flags reach the super constructor in swapped order relative to these parameters;
-     * kind only picks the branch in invoke().
+     * The other arguments go to FunctionReferenceImpl's constructor in its own order; kind only
+     * picks the branch in invoke().
      */
     public q_2LibraryCopy(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.q = kind;
     }
 
@@ -152,7 +152,7 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                                     continue;
                                                 }
                                             }
-                                            current = DelegatableNodeKt.access$pop(pending);
+                                            current = DelegatableNodeKt.pop(pending);
                                         }
                                         Modifier.Node node = propertiesNode.getNode();
                                         if (!node.isAttached()) {
@@ -214,7 +214,7 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                                                         continue;
                                                                     }
                                                                 }
-                                                                node = DelegatableNodeKt.access$pop(nested);
+                                                                node = DelegatableNodeKt.pop(nested);
                                                             }
                                                             popNext = 1;
                                                             continue l3;
@@ -227,7 +227,7 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                             }
                                             // Reached only when popNext is 0: addLayoutNodeChildren pushes
                                             // node's children before the next pop.
-                                            DelegatableNodeKt.access$addLayoutNodeChildren(stack, node);
+                                            DelegatableNodeKt.addLayoutNodeChildren(stack, node);
                                             popNext = 1;
                                         }
                                     }
@@ -316,7 +316,7 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                                     continue;
                                                 }
                                             }
-                                            current = DelegatableNodeKt.access$pop(pending);
+                                            current = DelegatableNodeKt.pop(pending);
                                         }
                                         Modifier.Node node = eventModifierNode.getNode();
                                         if (!node.isAttached()) {
@@ -329,14 +329,14 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                             // Unlike the first round, the stack is seeded before
                                             // the loop, so the first pop already sees node's
                                             // children or node.getChild$ui_release().
-                                            DelegatableNodeKt.access$addLayoutNodeChildren(stack, node);
+                                            DelegatableNodeKt.addLayoutNodeChildren(stack, node);
                                         } else {
                                             stack.add(child);
                                         }
                                         while (stack.isNotEmpty()) {
                                             Modifier.Node popped = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                                             if ((popped.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                                                DelegatableNodeKt.access$addLayoutNodeChildren(stack, popped);
+                                                DelegatableNodeKt.addLayoutNodeChildren(stack, popped);
                                             } else {
                                                 for (; popped != null; popped = popped.getChild$ui_release()) {
                                                     if ((popped.getKindSet$ui_release() & 0x400) != 0) {
@@ -375,7 +375,7 @@ public final class q_2LibraryCopy extends kotlin.jvm.internal.FunctionReferenceI
                                                                     continue;
                                                                 }
                                                             }
-                                                            popped = DelegatableNodeKt.access$pop(nested);
+                                                            popped = DelegatableNodeKt.pop(nested);
                                                         }
                                                         // Only the first matching sibling chain is walked
                                                         // per pop; the subtree below it is not descended

@@ -182,7 +182,7 @@ public final class LambdaAdapter extends kotlin.jvm.internal.Lambda implements k
                                 }
                                 // Reached after a leaf or a node with zero or several matching
                                 // children; the next node comes from the stack.
-                                node=DelegatableNodeKt.access$pop(stack);
+                                node=DelegatableNodeKt.pop(stack);
                             }
                         }
                     }
@@ -207,19 +207,19 @@ public final class LambdaAdapter extends kotlin.jvm.internal.Lambda implements k
                     long position=pending.placeOuterCoordinatorPosition;
                     float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
                     placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, layer);
                 } else if (layerBlock==null) {
                     long position=pending.placeOuterCoordinatorPosition;
                     float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
                     placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, (Function1) null);
                 } else {
                     long position=pending.placeOuterCoordinatorPosition;
                     float zIndex=pending.placeOuterCoordinatorZIndex;
                     placementScope.getClass();
-                    Placeable.PlacementScope.access$handleMotionFrameOfReferencePlacement(placementScope,placeable);
+                    placementScope.handleMotionFrameOfReferencePlacement(placeable);
                     placeable.placeAt-f8xVGno(IntOffset.plus-qkQi6aY(position, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, layerBlock);
                 }
                 return Unit.INSTANCE;

@@ -493,7 +493,7 @@ public final class LambdaAdapter extends kotlin.jvm.internal.Lambda implements k
                 ((Ref.ObjectRef)this.first).element = ((FocusTargetNode)this.second).fetchFocusProperties$ui_release();
                 return Unit.INSTANCE;
             case 17:
-                ((S3.o_2)this.first).y(this.second);
+                ((kotlinx.coroutines.channels.Channel)this.first).trySend-JP2dKIU(this.second);
                 return Unit.INSTANCE;
             case 18:
                 ((Ref.ObjectRef)this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode)this.second, PinnableContainerKt.getLocalPinnableContainer());

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 
 // Library code R8 had merged into TaskDispatcher (kinds 4 to 12 and the default): Compose's ripple
-// and indication interaction collectors (L = material ripple, M = material3, N = foundation),
+// and indication interaction collectors (material ripple, material3 Switch thumb and MappedInteractionSource),
 // foundation's collectIsFocusedAsState, kotlinx.coroutines' catch, first and
 // SharingStarted.Lazily collectors, and WorkManager's constraints-state listener. It stays
 // out of the build: each library runs its own.
@@ -48,46 +48,46 @@ internal class TaskDispatcherLibraryCopy(
                 val animatable = extensionPrefix as androidx.compose.animation.core.Animatable<Offset, AnimationVector2D>
                 if (animatable.value.isSpecified && target.isSpecified
                     && animatable.value.y != target.y) {
-                    (leaf as CoroutineScope).launch(block = I.D_2(animatable, target, null))
+                    (leaf as CoroutineScope).launch { animatable.animateTo(target, androidx.compose.foundation.text.selection.MagnifierSpringSpec) }
                 } else {
                     animatable.snapTo(target)
                 }
             }
             5 -> {
                 val page = value as Interaction
-                val holder = extensionPrefix as L.u_2
+                val holder = extensionPrefix as androidx.compose.material.ripple.RippleIndicationInstance
                 if (page is PressInteraction.Press) {
-                    val ripple = holder as L.a_2
-                    var container = ripple.p
+                    val ripple = holder as androidx.compose.material.ripple.AndroidRippleIndicationInstance
+                    var container = ripple.rippleContainer
                     // Created on the first event and cached, so later events reuse the same
                     // container.
                     if (container == null) {
-                        container = L.B_2.a(ripple.o)
-                        ripple.p = container
+                        container = androidx.compose.material.ripple.createAndAttachRippleContainerIfNeeded(ripple.view)
+                        ripple.rippleContainer = container
                     }
-                    val hostView = container.a(ripple)
-                    hostView.b(page, ripple.k, ripple.s, ripple.t, (ripple.m.value as j0.t_2).a, (ripple.n.value as L.h_2).d, ripple.u)
-                    ripple.q.value = hostView
+                    val hostView = container.getRippleHostView(ripple)
+                    hostView.addRipple(page, ripple.bounded, ripple.rippleSize, ripple.rippleRadius, (ripple.color.value as androidx.compose.ui.graphics.Color).value, (ripple.rippleAlpha.value as androidx.compose.material.ripple.RippleAlpha).pressedAlpha, ripple.onInvalidateRipple)
+                    ripple.rippleHostView = hostView
                 } else if (page is PressInteraction.Release || page is PressInteraction.Cancel) {
-                    ((holder as L.a_2).q.value as L.t_2?)?.d()
+                    ((holder as androidx.compose.material.ripple.AndroidRippleIndicationInstance).rippleHostView as androidx.compose.material.ripple.RippleHostView?)?.removeRipple()
                 } else {
-                    holder.j.c(page, leaf as CoroutineScope)
+                    holder.updateStateLayer(page, leaf as CoroutineScope)
                 }
             }
             6 -> {
                 val page = value as Interaction
-                val node = extensionPrefix as L.x_2
-                if (page is w.o_2) {
-                    if (node.D) node.E0(page) else node.E.a(page)
+                val node = extensionPrefix as androidx.compose.material.ripple.RippleNode
+                if (page is androidx.compose.foundation.interaction.PressInteraction) {
+                    if (node.hasValidSize) node.handlePressInteraction(page) else node.pendingInteractions.add(page)
                 } else {
-                    var pending = node.A
-                    // Created once. B0.f_2.n runs only on that creation.
+                    var pending = node.stateLayer
+                    // Created once. invalidateDraw runs only on that creation.
                     if (pending == null) {
-                        pending = L.E_2(node.z, node.w)
-                        B0.f_2.n(node)
-                        node.A = pending
+                        pending = androidx.compose.material.ripple.StateLayer(node.bounded, node.rippleAlpha)
+                        androidx.compose.ui.node.invalidateDraw(node)
+                        node.stateLayer = pending
                     }
-                    pending.c(page, leaf as CoroutineScope)
+                    pending.handleInteraction(page, leaf as CoroutineScope)
                 }
             }
             7 -> {
@@ -101,24 +101,24 @@ internal class TaskDispatcherLibraryCopy(
                     count.element--
                 }
                 val active = count.element > 0
-                val node = leaf as M.f3_2
-                if (node.x != active) { node.x = active; B0.f_2.o(node) }
+                val node = leaf as androidx.compose.material3.ThumbNode
+                if (node.isPressed != active) { node.isPressed = active; androidx.compose.ui.node.invalidateMeasurement(node) }
             }
             8 -> {
                 var next = value as Interaction
-                val mapper = leaf as N.B_2
+                val mapper = leaf as androidx.compose.material3.internal.MappedInteractionSource
                 if (next is PressInteraction.Press) {
                     // The rewritten item is stored under the original, so a later end event can be
                     // rewritten to refer to it. An end event with no stored entry passes through
                     // unchanged.
-                    val item = PressInteraction.Press(i0.c_2.h(next.pressPosition, mapper.a))
-                    mapper.b.put(next, item)
+                    val item = PressInteraction.Press(next.pressPosition - mapper.delta)
+                    mapper.mappedPresses.put(next, item)
                     next = item
                 } else if (next is PressInteraction.Cancel) {
-                    val press = mapper.b.remove(next.press) as PressInteraction.Press?
+                    val press = mapper.mappedPresses.remove(next.press) as PressInteraction.Press?
                     if (press != null) next = PressInteraction.Cancel(press)
                 } else if (next is PressInteraction.Release) {
-                    val press = mapper.b.remove(next.press) as PressInteraction.Press?
+                    val press = mapper.mappedPresses.remove(next.press) as PressInteraction.Press?
                     if (press != null) next = PressInteraction.Release(press)
                 }
                 (extensionPrefix as FlowCollector<Any?>).emit(next)

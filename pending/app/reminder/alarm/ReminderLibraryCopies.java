@@ -12,7 +12,8 @@ import C0.X_2;
 
 import M1.F_2;
 
-import Q.p0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -30,14 +31,18 @@ import android.os.Looper;
 import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.brisatro.mobile.MainActivity;
 import app.brisatro.mobile.player.ReminderReceiver;
 
-import j0.S_2;
-import j0.V_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -51,15 +56,15 @@ import java.util.regex.Pattern;
 
 import app.channel.ReminderEntity;
 
-import app.util.F0_2;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
 
-import app.reminder.alarm.y_2;
+import androidx.compose.foundation.lazy.LazyListKt;
 
-import x.e0_2;
-import x.f0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import y.A_2;
-import y.D_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Library code that R8 merged into ReminderUtilsKt (a Compose lazy-list pair, a border modifier,
@@ -68,29 +73,29 @@ import y.D_2;
  */
 public abstract class ReminderLibraryCopies {
     // Vertical list; "changed" and "defaults" are the Compose changed and default bit masks.
-    public static final void ReminderItem(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
-            x.i_2 verticalArrangement, c0.e_2 horizontalAlignment, u.m_2 colors, boolean enabled,
-            Function1 content, Q.q_2 composer, int changed, int defaults) {
-        composer.d0(-740714857);
+    public static final void ReminderItem(Modifier modifier, LazyListState presenter, PaddingValues padding, boolean focused,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior colors, boolean enabled,
+            Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
-        c0.o_2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier1 = modifier;
         } else if ((changed & 6) == 0) {
             modifier1 = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
             dirty = changed;
         }
-        A_2 presenter1;
+        LazyListState presenter1;
         if ((changed & 0x30) == 0) {
             int stateFlag;
             if ((defaults & 2) == 0) {
                 presenter1 = presenter;
-                if (composer.g(presenter)) {
+                if (composer.changed(presenter)) {
                     stateFlag = 32;
                 } else {
                     stateFlag = 16;
@@ -104,23 +109,23 @@ public abstract class ReminderLibraryCopies {
             presenter1 = presenter;
         }
         int paddingDefault = defaults & 4;
-        e0_2 padding1;
+        PaddingValues padding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             padding1 = padding;
         } else if ((changed & 0x180) == 0) {
             padding1 = padding;
-            dirty |= composer.g(padding) ? 256 : 128;
+            dirty |= composer.changed(padding) ? 256 : 128;
         } else {
             padding1 = padding;
         }
         int dirty1 = dirty | 0xc00;
-        x.i_2 verticalArrangement1;
+        Arrangement.Vertical verticalArrangement1;
         if ((changed & 0x6000) == 0) {
             int arrangementFlag;
             if ((defaults & 0x10) == 0) {
                 verticalArrangement1 = verticalArrangement;
-                if (composer.g(verticalArrangement)) {
+                if (composer.changed(verticalArrangement)) {
                     arrangementFlag = 16384;
                 } else {
                     arrangementFlag = 8192;
@@ -135,21 +140,21 @@ public abstract class ReminderLibraryCopies {
         }
         int dirty2 = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty1 : 0x30000 | dirty1);
         if ((0x6000000 & changed) == 0) {
-            dirty2 |= composer.i(content) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        u.m_2 colors1;
-        c0.e_2 horizontalAlignment1;
+        FlingBehavior colors1;
+        Alignment.Horizontal horizontalAlignment1;
         // Parameter slots of 3 bits start at bit 1. 0x2492493 tests bit 0 and the lowest bit of
         // each of nine slots, and 38347922 is 0x2492492.
-        if ((0x2492493 & dirty2) == 38347922 && composer.G()) {
-            composer.V();
+        if ((0x2492493 & dirty2) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             colors1 = colors;
             horizontalAlignment1 = horizontalAlignment;
         } else {
-            composer.X();
+            composer.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
                 }
@@ -157,52 +162,52 @@ public abstract class ReminderLibraryCopies {
                 horizontalAlignment1 = horizontalAlignment;
                 colors1 = colors;
             } else {
-                modifier1 = modifierDefault != 0 ? c0.l_2.b : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if ((defaults & 2) != 0) {
-                    presenter1 = D_2.a(composer);
+                    presenter1 = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     dirty2 &= ~0x70;
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    padding1 = new f0_2(zero, zero, zero, zero);
+                    padding1 = new PaddingValuesImpl(zero, zero, zero, zero);
                 }
                 if ((defaults & 0x10) != 0) {
-                    verticalArrangement1 = x.l_2.c;
+                    verticalArrangement1 = Arrangement.INSTANCE.getTop();
                     dirty2 &= ~0xe000;
                 }
-                horizontalAlignment1 = c0.b_2.u;
-                colors1 = F0_2.d(composer);
+                horizontalAlignment1 = Alignment.Companion.getStart();
+                colors1 = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 dirty3 = dirty2 & ~0x380000;
                 focused = false;
                 enabled = true;
             }
-            composer.s();
-            y_2.b(modifier1, presenter1, padding1, focused, true, colors1, enabled, 0, horizontalAlignment1,
+            composer.endDefaults();
+            LazyListKt.LazyList(modifier1, presenter1, padding1, focused, true, colors1, enabled, 0, horizontalAlignment1,
                     verticalArrangement1, null, null, content, composer,
                     dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | dirty3 & 0x380 | dirty3 & 0x1c00 | dirty3 >> 3 & 0x380000
                     | dirty3 << 9 & 0xe000000 | dirty3 << 15 & 0x70000000, dirty3 >> 18 & 0x380, 3200);
         }
-        p0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults masks, not the dirty
             // ones, together with the values resolved in this call.
-            scope.d = new y.b_2(modifier1, presenter1, padding1, focused, verticalArrangement1, horizontalAlignment1,
-                    colors1, enabled, content, changed, defaults, 0);
+            scope.updateScope(new androidx.compose.foundation.lazy.LazyDslKt$LazyColumn$1(modifier1, presenter1, padding1, focused, verticalArrangement1, horizontalAlignment1,
+                    colors1, enabled, content, changed, defaults));
         }
     }
 
     // Horizontal list; "changed" and "defaults" are the Compose changed and default bit masks.
-    public static final void ReminderItemWithIcon(c0.o_2 modifier, A_2 presenter, e0_2 padding, boolean focused,
-            x.g_2 horizontalArrangement, c0.f_2 verticalAlignment, u.m_2 colors, boolean enabled,
-            Function1 content, Q.q_2 composer, int changed, int defaults) {
-        composer.d0(-1724297413);
+    public static final void ReminderItemWithIcon(Modifier modifier, LazyListState presenter, PaddingValues padding, boolean focused,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior colors, boolean enabled,
+            Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
         int dirty = changed | 6;
-        A_2 presenter1;
+        LazyListState presenter1;
         if ((changed & 0x30) == 0) {
             int stateFlag;
             if ((defaults & 2) == 0) {
                 presenter1 = presenter;
-                if (composer.g(presenter)) {
+                if (composer.changed(presenter)) {
                     stateFlag = 32;
                 } else {
                     stateFlag = 16;
@@ -216,84 +221,84 @@ public abstract class ReminderLibraryCopies {
             presenter1 = presenter;
         }
         int paddingDefault = defaults & 4;
-        e0_2 padding1;
+        PaddingValues padding1;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             padding1 = padding;
         } else if ((changed & 0x180) == 0) {
             padding1 = padding;
-            dirty |= composer.g(padding) ? 256 : 128;
+            dirty |= composer.changed(padding) ? 256 : 128;
         } else {
             padding1 = padding;
         }
         int dirty1 = dirty | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.g(horizontalArrangement) ? 16384 : 8192;
+            dirty1 |= composer.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        c0.f_2 verticalAlignment1;
+        Alignment.Vertical verticalAlignment1;
         if (alignmentDefault != 0) {
             dirty1 |= 0x30000;
             verticalAlignment1 = verticalAlignment;
         } else if ((0x30000 & changed) == 0) {
             verticalAlignment1 = verticalAlignment;
-            dirty1 |= composer.g(verticalAlignment) ? 131072 : 65536;
+            dirty1 |= composer.changed(verticalAlignment) ? 131072 : 65536;
         } else {
             verticalAlignment1 = verticalAlignment;
         }
         int dirty2 = ((0x180000 & changed) == 0 ? dirty1 | 0x80000 : dirty1) | 0xc00000;
         if ((0x6000000 & changed) == 0) {
-            dirty2 |= composer.i(content) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        u.m_2 colors1;
-        c0.o_2 modifier1;
-        if ((0x2492493 & dirty2) == 38347922 && composer.G()) {
-            composer.V();
+        FlingBehavior colors1;
+        Modifier modifier1;
+        if ((0x2492493 & dirty2) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             colors1 = colors;
             modifier1 = modifier;
         } else {
-            composer.X();
+            composer.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty3 = ((defaults & 2) != 0 ? dirty2 & ~0x70 : dirty2) & ~0x380000;
                 modifier1 = modifier;
                 colors1 = colors;
             } else {
-                c0.l_2 companion = c0.l_2.b;
+                Modifier.Companion companion = Modifier.Companion;
                 if ((defaults & 2) != 0) {
-                    presenter1 = D_2.a(composer);
+                    presenter1 = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     dirty2 &= ~0x70;
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    padding1 = new f0_2(zero, zero, zero, zero);
+                    padding1 = new PaddingValuesImpl(zero, zero, zero, zero);
                 }
-                verticalAlignment1 = alignmentDefault != 0 ? c0.b_2.r : verticalAlignment1;
-                colors1 = F0_2.d(composer);
+                verticalAlignment1 = alignmentDefault != 0 ? Alignment.Companion.getTop() : verticalAlignment1;
+                colors1 = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 dirty3 = dirty2 & ~0x380000;
                 enabled = true;
                 modifier1 = companion;
                 focused = false;
             }
-            composer.s();
-            y_2.b(modifier1, presenter1, padding1, focused, false, colors1, enabled, 0, null, null,
+            composer.endDefaults();
+            LazyListKt.LazyList(modifier1, presenter1, padding1, focused, false, colors1, enabled, 0, null, null,
                     verticalAlignment1, horizontalArrangement, content, composer,
                     dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | dirty3 & 0x380 | dirty3 & 0x1c00 | dirty3 >> 3 & 0x380000,
                     dirty3 >> 15 & 0xe | dirty3 >> 9 & 0x70 | dirty3 >> 18 & 0x380, 896);
         }
-        p0_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults masks, not the dirty
             // ones, together with the values resolved in this call.
-            scope.d = new y.b_2(modifier1, presenter1, padding1, focused, horizontalArrangement, verticalAlignment1,
-                    colors1, enabled, content, changed, defaults, 1);
+            scope.updateScope(new androidx.compose.foundation.lazy.LazyDslKt$LazyRow$1(modifier1, presenter1, padding1, focused, horizontalArrangement, verticalAlignment1,
+                    colors1, enabled, content, changed, defaults));
         }
     }
 
-    public static final c0.o_2 withBorder(c0.o_2 composedModifier, float width, long color, S_2 shape) {
-        V_2 brush = new V_2(color);
-        return composedModifier.i(new BorderModifierNodeElement(width, brush, shape));
+    public static final Modifier withBorder(Modifier composedModifier, float width, long color, Shape shape) {
+        SolidColor brush = new SolidColor(color);
+        return composedModifier.then(new BorderModifierNodeElement(width, brush, shape));
     }
 
     /**

@@ -40,62 +40,62 @@ import java.util.concurrent.TimeUnit;
 final class DeferredActionLibraryCopy {
     static Object invoke(int kind, Object receiver) throws Throwable {
             switch (kind) {
-                // [6] S2.n_2
+                // [6] coil.compose.AsyncImagePainter
                 case 6: {
-                    S2.n_2 holder = (S2.n_2) receiver;
-                    return (c3.i_2) holder.z.getValue();
+                    coil.compose.AsyncImagePainter holder = (coil.compose.AsyncImagePainter) receiver;
+                    return (coil.request.ImageRequest) holder.getRequest();
                 }
-                // [7] T2.e_2
+                // [7] coil.decode.BitmapFactoryDecoder
                 case 7: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    T2.e_2 decodeInput = (T2.e_2) receiver;
-                    T2.z_2 imageSource = decodeInput.a;
-                    BufferedSource bufferedSource = imageSource.f();
-                    // Every read goes through captureSource. Its k field is checked after each
+                    coil.decode.BitmapFactoryDecoder decodeInput = (coil.decode.BitmapFactoryDecoder) receiver;
+                    coil.decode.ImageSource imageSource = decodeInput.source;
+                    BufferedSource bufferedSource = imageSource.source();
+                    // Every read goes through captureSource. Its exception is checked after each
                     // pass, so a recorded read failure is thrown instead of yielding bad bounds or
                     // a null bitmap.
-                    T2.b_2 captureSource = new T2.b_2(bufferedSource);
-                    o4.D_2 bufferedSource2 = okio.Okio.buffer(captureSource);
+                    coil.decode.BitmapFactoryDecoder.ExceptionCatchingSource captureSource = new coil.decode.BitmapFactoryDecoder.ExceptionCatchingSource(bufferedSource);
+                    BufferedSource bufferedSource2 = okio.Okio.buffer(captureSource);
                     // The first pass fills only outWidth, outHeight, outMimeType and outConfig. It
                     // reads its own wrapper over bufferedSource2, and the full decode later reads
                     // bufferedSource2 itself.
                     options.inJustDecodeBounds = true;
-                    o4.D_2 bufferedSource3 = okio.Okio.buffer(new o4.A_2(bufferedSource2));
-                    BitmapFactory.decodeStream(new o4.g_2(bufferedSource3, 1), null, options);
-                    Exception exception = (Exception) captureSource.k;
+                    BufferedSource bufferedSource3 = bufferedSource2.peek();
+                    BitmapFactory.decodeStream(bufferedSource3.inputStream(), null, options);
+                    Exception exception = (Exception) captureSource.getException();
                     if (exception != null) {
                         throw exception;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = T2.n_2.a;
+                    Paint paint = coil.decode.ExifUtils.PAINT;
                     String str = options.outMimeType;
-                    Set supportedMimeTypes = T2.o_2.a;
-                    int ordinal = decodeInput.d.ordinal();
-                    T2.k_2 exifOrientation;
+                    Set supportedMimeTypes = coil.decode.ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES;
+                    int ordinal = decodeInput.exifOrientationPolicy.ordinal();
+                    coil.decode.ExifData exifOrientation;
                     // Mode 0 skips EXIF, mode 1 reads it only for supported MIME types, mode 2 always reads it.
                     readExif:
                     {
-                        // Mode 0 and unsupported MIME types in mode 1 get T2.k_2.c. Any other
+                        // Mode 0 and unsupported MIME types in mode 1 get ExifData.NONE. Any other
                         // ordinal throws.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                            } else if (str == null || !T2.o_2.a.contains(str)) {
-                                exifOrientation = T2.k_2.c;
+                            } else if (str == null || !coil.decode.ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES.contains(str)) {
+                                exifOrientation = coil.decode.ExifData.NONE;
                                 break readExif;
                             }
-                            boolean exifInitialized = A1.h_2.l;
-                            o4.D_2 exifSource = okio.Okio.buffer(new o4.A_2(bufferedSource2));
-                            o4.g_2 exifStream = new o4.g_2(exifSource, 1);
-                            T2.l_2 exifInput = new T2.l_2(exifStream);
-                            A1.h_2 exifInterface = new A1.h_2(exifInput);
-                            A1.d_2 orientationAttribute = exifInterface.c("Orientation");
+                            boolean exifInitialized = androidx.exifinterface.media.ExifInterface.DEBUG;
+                            BufferedSource exifSource = bufferedSource2.peek();
+                            java.io.InputStream exifStream = exifSource.inputStream();
+                            coil.decode.ExifInterfaceInputStream exifInput = new coil.decode.ExifInterfaceInputStream(exifStream);
+                            androidx.exifinterface.media.ExifInterface exifInterface = new androidx.exifinterface.media.ExifInterface(exifInput);
+                            androidx.exifinterface.media.ExifInterface.ExifAttribute orientationAttribute = exifInterface.getExifAttribute("Orientation");
                             int orientation;
                             if (orientationAttribute != null) {
                                 try {
-                                    orientation = orientationAttribute.e(exifInterface.f);
+                                    orientation = orientationAttribute.getIntValue(exifInterface.mExifByteOrder);
                                 } catch (NumberFormatException ignored) {
                                     orientation = 1;
                                 }
@@ -105,11 +105,11 @@ final class DeferredActionLibraryCopy {
                             // EXIF orientations 2, 4, 5 and 7 are the mirrored ones; the rotation
                             // below is applied after the mirror.
                             boolean flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
-                            A1.d_2 orientationAttribute2 = exifInterface.c("Orientation");
+                            androidx.exifinterface.media.ExifInterface.ExifAttribute orientationAttribute2 = exifInterface.getExifAttribute("Orientation");
                             int orientation2;
                             if (orientationAttribute2 != null) {
                                 try {
-                                    orientation2 = orientationAttribute2.e(exifInterface.f);
+                                    orientation2 = orientationAttribute2.getIntValue(exifInterface.mExifByteOrder);
                                 } catch (NumberFormatException ignored) {
                                     orientation2 = 1;
                                 }
@@ -136,36 +136,36 @@ final class DeferredActionLibraryCopy {
                                     rotation = 0;
                                     break;
                             }
-                            exifOrientation = new T2.k_2(flipped, rotation);
+                            exifOrientation = new coil.decode.ExifData(flipped, rotation);
                         } else {
-                            exifOrientation = T2.k_2.c;
+                            exifOrientation = coil.decode.ExifData.NONE;
                         }
                     }
-                    Exception exception2 = (Exception) captureSource.k;
+                    Exception exception2 = (Exception) captureSource.getException();
                     if (exception2 != null) {
                         throw exception2;
                     }
                     options.inMutable = false;
                     int i = Build.VERSION.SDK_INT;
-                    c3.m_2 requestOptions = decodeInput.b;
+                    coil.request.Options requestOptions = decodeInput.options;
                     if (i >= 26) {
-                        ColorSpace colorSpace = requestOptions.c;
+                        ColorSpace colorSpace = requestOptions.getColorSpace();
                         if (colorSpace != null) {
-                            C0.X_2.s(options, colorSpace);
+                            options.inPreferredColorSpace = colorSpace;
                         }
                     }
-                    options.inPremultiplied = requestOptions.h;
-                    int i2 = exifOrientation.b;
-                    Bitmap.Config config = requestOptions.b;
-                    boolean z = exifOrientation.a;
+                    options.inPremultiplied = requestOptions.getPremultipliedAlpha();
+                    int i2 = exifOrientation.getRotationDegrees();
+                    Bitmap.Config config = requestOptions.getConfig();
+                    boolean z = exifOrientation.isFlipped();
                     // The flip or rotation is drawn into a new bitmap later. A null config, or one
                     // matched by this check, is replaced with ARGB_8888.
-                    if ((z || i2 > 0) && (config == null || j4.d_2.u(config))) {
+                    if ((z || i2 > 0) && (config == null || coil.util.-Bitmaps.isHardware(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    // JPEG has no alpha channel, so when option g is set RGB_565 halves the memory
+                    // JPEG has no alpha channel, so when allowRgb565 is set RGB_565 halves the memory
                     // of an ARGB_8888 decode.
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions.getAllowRgb565() && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A half-float source keeps RGBA_F16 unless HARDWARE was requested.
@@ -173,13 +173,13 @@ final class DeferredActionLibraryCopy {
                         config = Bitmap.Config.RGBA_F16;
                     }
                     options.inPreferredConfig = config;
-                    t0.c_2 e = imageSource.e();
-                    boolean z2 = e instanceof T2.A_2;
-                    Context context = requestOptions.a;
-                    d3.h_2 size2 = requestOptions.d;
-                    // A T2.A_2 source with size d3.h_2.c decodes by density ratio instead, in the
+                    coil.decode.ImageSource.Metadata e = imageSource.getMetadata();
+                    boolean z2 = e instanceof coil.decode.ResourceMetadata;
+                    Context context = requestOptions.getContext();
+                    coil.size.Size size2 = requestOptions.getSize();
+                    // A ResourceMetadata source with size Size.ORIGINAL decodes by density ratio instead, in the
                     // else branch below.
-                    if (!z2 || !kotlin.jvm.internal.Intrinsics.areEqual(size2, d3.h_2.c)) {
+                    if (!z2 || !kotlin.jvm.internal.Intrinsics.areEqual(size2, coil.size.Size.ORIGINAL)) {
                         int i3 = options.outWidth;
                         if (i3 > 0) {
                             int i4 = options.outHeight;
@@ -188,11 +188,11 @@ final class DeferredActionLibraryCopy {
                                 // against the image as it will be displayed.
                                 int i5 = (i2 == 90 || i2 == 270) ? i4 : i3;
                                 int i6 = (i2 == 90 || i2 == 270) ? i3 : i4;
-                                d3.h_2 size3 = d3.h_2.c;
+                                coil.size.Size size3 = coil.size.Size.ORIGINAL;
                                 boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(size2, size3);
-                                d3.g_2 scale = requestOptions.e;
-                                int dimension3 = areEqual ? i5 : h3.f_2.e(size2.a, scale);
-                                int dimension4 = kotlin.jvm.internal.Intrinsics.areEqual(size2, size3) ? i6 : h3.f_2.e(size2.b, scale);
+                                coil.size.Scale scale = requestOptions.getScale();
+                                int dimension3 = areEqual ? i5 : coil.util.-Utils.toPx(size2.getWidth(), scale);
+                                int dimension4 = kotlin.jvm.internal.Intrinsics.areEqual(size2, size3) ? i6 : coil.util.-Utils.toPx(size2.getHeight(), scale);
                                 int i7 = i5 / dimension3;
                                 // highestOneBit keeps inSampleSize a power of two. For 4000x3000
                                 // into 1000x1000, 4000/1000=4 gives 4 and 3000/1000=3 gives 2;
@@ -231,9 +231,9 @@ final class DeferredActionLibraryCopy {
                                 } else {
                                     factor = Math.max(d, d2);
                                 }
-                                // With option f set, upscaling is capped at 1.0, so images are
+                                // With allowInexactSize set, upscaling is capped at 1.0, so images are
                                 // only ever shrunk here.
-                                double d4 = (requestOptions.f && factor > 1.0d) ? 1.0d : factor;
+                                double d4 = (requestOptions.getAllowInexactSize() && factor > 1.0d) ? 1.0d : factor;
                                 boolean z3 = !(d4 == 1.0d);
                                 options.inScaled = z3;
                                 // Express the remaining scale as a density ratio so BitmapFactory applies it.
@@ -262,26 +262,26 @@ final class DeferredActionLibraryCopy {
                         }
                     } else {
                         options.inSampleSize = 1;
-                        // The source density l is converted to the display density by
+                        // The source density is converted to the display density by
                         // BitmapFactory.
                         options.inScaled = true;
-                        options.inDensity = ((T2.A_2) e).l;
+                        options.inDensity = ((coil.decode.ResourceMetadata) e).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     }
                     Bitmap decodeStream;
                     try {
-                        decodeStream = BitmapFactory.decodeStream(new o4.g_2(bufferedSource2, 1), null, options);
+                        decodeStream = BitmapFactory.decodeStream(bufferedSource2.inputStream(), null, options);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            // bufferedSource2 goes to E_2.n exactly once on each path: with the
+                            // bufferedSource2 goes to closeFinally exactly once on each path: with the
                             // failure when decoding throws, and with null on success.
                             kotlin.io.CloseableKt.closeFinally(bufferedSource2, th);
                         }
                     }
                     kotlin.io.CloseableKt.closeFinally(bufferedSource2, null);
-                    Exception exception3 = (Exception) captureSource.k;
+                    Exception exception3 = (Exception) captureSource.getException();
                     if (exception3 != null) {
                         throw exception3;
                     }
@@ -322,29 +322,29 @@ final class DeferredActionLibraryCopy {
                             config2 = Bitmap.Config.ARGB_8888;
                         }
                         Bitmap createBitmap = Bitmap.createBitmap(height2, width2, config2);
-                        new Canvas(createBitmap).drawBitmap(decodeStream, matrix, T2.n_2.a);
+                        new Canvas(createBitmap).drawBitmap(decodeStream, matrix, coil.decode.ExifUtils.PAINT);
                         decodeStream.recycle();
                         decodeStream = createBitmap;
                     }
                     // The flag is true whenever the result was sampled or scaled.
-                    return new T2.h_2(new BitmapDrawable(context.getResources(), decodeStream), options.inSampleSize > 1 || options.inScaled);
+                    return new coil.decode.DecodeResult(new BitmapDrawable(context.getResources(), decodeStream), options.inSampleSize > 1 || options.inScaled);
                 }
-                // [8] T2.t_2
+                // [8] coil.decode.GifDecoder
                 case 8: {
-                    T2.t_2 movieInput = (T2.t_2) receiver;
-                    T2.z_2 imageSource2 = movieInput.a;
+                    coil.decode.GifDecoder movieInput = (coil.decode.GifDecoder) receiver;
+                    coil.decode.ImageSource imageSource2 = movieInput.source;
                     BufferedSource bufferedSource4;
-                    // When flag c is set the source is read through a T2.q_2 wrapper.
-                    if (movieInput.c) {
-                        Object obj2 = T2.q_2.k;
-                        BufferedSource source = imageSource2.f();
-                        bufferedSource4 = okio.Okio.buffer(new T2.q_2(source));
+                    // When enforceMinimumFrameDelay is set the source is read through a FrameDelayRewritingSource.
+                    if (movieInput.enforceMinimumFrameDelay) {
+                        Object obj2 = coil.decode.FrameDelayRewritingSource.Companion;
+                        BufferedSource source = imageSource2.source();
+                        bufferedSource4 = okio.Okio.buffer(new coil.decode.FrameDelayRewritingSource(source));
                     } else {
-                        bufferedSource4 = imageSource2.f();
+                        bufferedSource4 = imageSource2.source();
                     }
                     Movie decodeStream2;
                     try {
-                        decodeStream2 = Movie.decodeStream(bufferedSource4.X());
+                        decodeStream2 = Movie.decodeStream(bufferedSource4.inputStream());
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -358,24 +358,24 @@ final class DeferredActionLibraryCopy {
                         throw new IllegalStateException("Failed to decode GIF.".toString());
                     }
                     boolean isOpaque = decodeStream2.isOpaque();
-                    c3.m_2 requestOptions2 = movieInput.b;
-                    // Option g with an opaque movie gives RGB_565. Otherwise ARGB_8888 is used
-                    // when I3.a_2.G accepts the requested config, else the requested config
+                    coil.request.Options requestOptions2 = movieInput.options;
+                    // allowRgb565 with an opaque movie gives RGB_565. Otherwise ARGB_8888 is used
+                    // when isHardware accepts the requested config, else the requested config
                     // itself.
-                    Bitmap.Config config3 = (!isOpaque || !requestOptions2.g) ? I3.a_2.G(requestOptions2.b) ? Bitmap.Config.ARGB_8888 : requestOptions2.b : Bitmap.Config.RGB_565;
-                    V2.a_2 gifDrawable = new V2.a_2(decodeStream2, config3, requestOptions2.e);
-                    c3.n_2 parameters = requestOptions2.l;
-                    androidx.datastore.preferences.protobuf.K.A(parameters.i.get("coil#repeat_count"));
-                    gifDrawable.y = -1;
-                    Map map = parameters.i;
-                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animation_start_callback"));
-                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animation_end_callback"));
-                    androidx.datastore.preferences.protobuf.K.A(map.get("coil#animated_transformation"));
-                    gifDrawable.z = null;
-                    gifDrawable.A = f3.a_2.UNCHANGED;
-                    gifDrawable.B = false;
+                    Bitmap.Config config3 = (!isOpaque || !requestOptions2.getAllowRgb565()) ? coil.util.-Bitmaps.isHardware(requestOptions2.getConfig()) ? Bitmap.Config.ARGB_8888 : requestOptions2.getConfig() : Bitmap.Config.RGB_565;
+                    coil.drawable.MovieDrawable gifDrawable = new coil.drawable.MovieDrawable(decodeStream2, config3, requestOptions2.getScale());
+                    coil.request.Parameters parameters = requestOptions2.getParameters();
+                    coil.request.Gifs.repeatCount(parameters);
+                    gifDrawable.setRepeatCount(-1);
+                    Map map = parameters.entries;
+                    coil.request.Gifs.animationStartCallback(parameters);
+                    coil.request.Gifs.animationEndCallback(parameters);
+                    coil.request.Gifs.animatedTransformation(parameters);
+                    gifDrawable.animatedTransformation = null;
+                    gifDrawable.pixelOpacity = coil.transform.PixelOpacity.UNCHANGED;
+                    gifDrawable.isSoftwareScalingEnabled = false;
                     gifDrawable.invalidateSelf();
-                    return new T2.h_2(gifDrawable, false);
+                    return new coil.decode.DecodeResult(gifDrawable, false);
                 }
             }
             throw new IllegalStateException("kind " + kind);

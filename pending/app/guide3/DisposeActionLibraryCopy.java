@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Library code that the decompiler merged into DisposeAction (its default kind): the disposal of
- * androidx.compose.runtime.saveable.SaveableStateHolderImpl's RegistryHolder (Z.g_2 = the
- * RegistryHolder, Z.h_2 = the holder: a = savedStates, b = registries). Kept for reference only;
+ * androidx.compose.runtime.saveable.SaveableStateHolderImpl's RegistryHolder (the RegistryHolder and
+ * the holder's savedStates and registryHolders). Kept for reference only;
  * it stays in pending/ and the real library does this work.
  */
 final class DisposeActionLibraryCopy {
@@ -20,15 +20,15 @@ final class DisposeActionLibraryCopy {
     {
       default:
       {
-        Z.g_2 cacheEntry = (Z.g_2) primary;
-        Z.h_2 cacheStore = (Z.h_2) secondary;
-        Map map = cacheStore.a;
-        // The write-back runs only when cacheEntry.b is set; an empty map removes the key instead
+        androidx.compose.runtime.saveable.SaveableStateHolderImpl.RegistryHolder cacheEntry = (androidx.compose.runtime.saveable.SaveableStateHolderImpl.RegistryHolder) primary;
+        androidx.compose.runtime.saveable.SaveableStateHolderImpl cacheStore = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) secondary;
+        Map map = cacheStore.savedStates;
+        // The write-back runs only when cacheEntry.getShouldSave() is set; an empty map removes the key instead
         // of storing an empty entry.
-        if (cacheEntry.b)
+        if (cacheEntry.getShouldSave())
         {
-          Map map2 = cacheEntry.c.c();
-          Object obj = cacheEntry.a;
+          Map map2 = cacheEntry.getRegistry().performSave();
+          Object obj = cacheEntry.getKey();
           if (map2.isEmpty())
           {
             map.remove(obj);
@@ -38,8 +38,8 @@ final class DisposeActionLibraryCopy {
             map.put(obj, map2);
           }
         }
-        // tertiary is removed from cacheStore.b whether or not anything was written back.
-        cacheStore.b.remove(tertiary);
+        // tertiary is removed from cacheStore.registryHolders whether or not anything was written back.
+        cacheStore.registryHolders.remove(tertiary);
         return;
       }
     }

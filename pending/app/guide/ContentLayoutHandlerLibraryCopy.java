@@ -1,11 +1,11 @@
 package app.guide;
 
-import channels.ChannelBuffer;
-import channels.SelectOutcome;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel$onUndeliveredElementReceiveCancellationConstructor$1$1$1;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import selection.SelectSession;
-import sync.PermitSemaphore;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Library code R8 had merged into ContentLayoutHandler (cases 1, 2 and its default): kotlinx.coroutines'
@@ -28,11 +28,11 @@ final class ContentLayoutHandlerLibraryCopy {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // first must be a SelectSession, and third is passed through unchanged.
-                return new SelectOutcome(third, (ChannelBuffer) captured, (SelectSession) first);
+                // first must be a SelectInstance, and third is passed through unchanged.
+                return new BufferedChannel$onUndeliveredElementReceiveCancellationConstructor$1$1$1(third, (BufferedChannel) captured, (SelectInstance) first);
             }
             default: {
-                ((PermitSemaphore) captured).release();
+                ((Semaphore) captured).release();
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import java.io.IOException;
 
 /**
  * Library code R8 had merged into ActionRunner (its default kind and its (int, Object, Object, boolean)
- * constructor): the body of OkHttp's Http2Connection.ReaderRunnable.invoke() (h4.s_2 =
- * Http2Reader, h4.o_2 = Http2Connection). It stays out of the build: OkHttp runs its own.
+ * constructor): the body of OkHttp's Http2Connection.ReaderRunnable.invoke() (okhttp3.internal.http2.
+ * Http2Reader and Http2Connection). It stays out of the build: OkHttp runs its own.
  */
 final class ActionRunnerLibraryCopy {
     public final int kind;
@@ -26,31 +26,31 @@ final class ActionRunnerLibraryCopy {
     }
 
     public final Object invoke() {
-        h4.o_2 connection = (h4.o_2) this.payload;
-        h4.s_2 reader = (h4.s_2) this.target;
+        okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.payload;
+        okhttp3.internal.http2.Http2Reader reader = (okhttp3.internal.http2.Http2Reader) this.target;
         // reads frames until the stream ends, then closes the connection with the matching codes
         try {
-            // reader.d runs once before the loop. The loop has no body and continues
-            // while reader.c(false, this) returns true.
-            reader.d(this);
-            while (reader.c(false, this)) {
+            // reader.readConnectionPreface runs once before the loop. The loop has no body and continues
+            // while reader.nextFrame(false, this) returns true.
+            reader.readConnectionPreface(this);
+            while (reader.nextFrame(false, this)) {
             }
         } catch (IOException e) {
-            // An IOException ends the action normally after reporting codes 2 and 2
+            // An IOException ends the action normally after reporting PROTOCOL_ERROR twice
             // together with the exception.
-            connection.c(2, 2, e);
+            connection.close$okhttp(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e);
             Util.closeQuietly(reader);
             return Unit.INSTANCE;
         } catch (Throwable e) {
-            // Any other throwable reports codes 3 and 3 without the exception, then is
+            // Any other throwable reports INTERNAL_ERROR twice without the exception, then is
             // rethrown.
-            connection.c(3, 3, null);
+            connection.close$okhttp(okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, null);
             Util.closeQuietly(reader);
             throw e;
         }
         // Util.closeQuietly(reader) follows each of the three exits, so any new exit path needs
         // it too.
-        connection.c(1, 9, null);
+        connection.close$okhttp(okhttp3.internal.http2.ErrorCode.NO_ERROR, okhttp3.internal.http2.ErrorCode.CANCEL, null);
         Util.closeQuietly(reader);
         return Unit.INSTANCE;
     }

@@ -83,9 +83,9 @@ final class ShellLambdaDispatchLibraryCopy {
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement threadContextElement = (ThreadContextElement) element;
                     Object oldState = threadContextElement.updateThreadContext(threadState.context);
-                    int index = threadState.size;
+                    int index = threadState.i;
                     threadState.values[index] = oldState;
-                    threadState.size = index + 1;
+                    threadState.i = index + 1;
                     threadState.elements[index] = threadContextElement;
                 }
                 return threadState;

@@ -1,8 +1,8 @@
 package text;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies SpanStyleDefaults.DEFAULT.

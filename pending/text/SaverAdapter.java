@@ -1,10 +1,10 @@
 package text;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import saveable.Saver;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Adapter for Saver that uses lambdas

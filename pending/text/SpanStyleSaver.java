@@ -1,64 +1,63 @@
 package text;
 
-import app.tvguide.ui.SaverPair;
+import androidx.compose.runtime.saveable.SaverKt;
 
-import saveable.Saver;
-import saveable.SaverDefaults;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
 public abstract class SpanStyleSaver {
-    public static final SaverPair colorSaver;
-    public static final SaverPair fontSizeSaver;
-    public static final SaverPair fontWeightSaver;
-    public static final SaverPair fontStyleSaver;
-    public static final SaverPair fontSynthesisSaver;
-    public static final SaverPair fontFamilySaver;
-    public static final SaverPair fontFeatureSettingsSaver;
-    public static final SaverPair letterSpacingSaver;
-    public static final SaverPair baselineShiftSaver;
-    public static final SaverPair textGeometricTransformSaver;
-    public static final SaverPair localeListSaver;
-    public static final SaverPair backgroundSaver;
-    public static final SaverPair textDecorationSaver;
-    public static final SaverPair shadowSaver;
-    public static final SaverPair platformStyleSaver;
+    public static final Saver colorSaver;
+    public static final Saver fontSizeSaver;
+    public static final Saver fontWeightSaver;
+    public static final Saver fontStyleSaver;
+    public static final Saver fontSynthesisSaver;
+    public static final Saver fontFamilySaver;
+    public static final Saver fontFeatureSettingsSaver;
+    public static final Saver letterSpacingSaver;
+    public static final Saver baselineShiftSaver;
+    public static final Saver textGeometricTransformSaver;
+    public static final Saver localeListSaver;
+    public static final Saver backgroundSaver;
+    public static final Saver textDecorationSaver;
+    public static final Saver shadowSaver;
+    public static final Saver platformStyleSaver;
     /**
-     * These three are SaverAdapter instances, while every other field here is a SaverPair.
+     * These three are SaverAdapter instances, while every other field here is a Saver.
      */
     public static final SaverAdapter paragraphStyleSaver;
     public static final SaverAdapter drawStyleSaver;
     public static final SaverAdapter lineHeightSaver;
-    public static final SaverPair textIndentSaver;
-    public static final SaverPair fontWeightResolverSaver;
+    public static final Saver textIndentSaver;
+    public static final Saver fontWeightResolverSaver;
 
     static {
-        SaverPair autoSaver = SaverDefaults.autoSaver;
-        new SaverPair(SaverLambda.SPARE, RestoreLambda.SPARE);
-        colorSaver = new SaverPair(SaverLambda.COLOR, RestoreLambda.COLOR);
-        fontSizeSaver = new SaverPair(SaverLambda.FONT_SIZE, RestoreLambda.FONT_SIZE);
-        fontWeightSaver = new SaverPair(SaverLambda.FONT_WEIGHT, RestoreLambda.FONT_WEIGHT);
-        fontStyleSaver = new SaverPair(SaverLambda.FONT_STYLE, RestoreLambda.FONT_STYLE);
-        fontSynthesisSaver = new SaverPair(SaverLambda.FONT_SYNTHESIS, RestoreLambda.FONT_SYNTHESIS);
-        fontFamilySaver = new SaverPair(SaverLambda.FONT_FAMILY, RestoreLambda.FONT_FAMILY);
+        Saver autoSaver = SaverKt.autoSaver();
+        SaverKt.Saver(SaverLambda.SPARE, RestoreLambda.SPARE);
+        colorSaver = SaverKt.Saver(SaverLambda.COLOR, RestoreLambda.COLOR);
+        fontSizeSaver = SaverKt.Saver(SaverLambda.FONT_SIZE, RestoreLambda.FONT_SIZE);
+        fontWeightSaver = SaverKt.Saver(SaverLambda.FONT_WEIGHT, RestoreLambda.FONT_WEIGHT);
+        fontStyleSaver = SaverKt.Saver(SaverLambda.FONT_STYLE, RestoreLambda.FONT_STYLE);
+        fontSynthesisSaver = SaverKt.Saver(SaverLambda.FONT_SYNTHESIS, RestoreLambda.FONT_SYNTHESIS);
+        fontFamilySaver = SaverKt.Saver(SaverLambda.FONT_FAMILY, RestoreLambda.FONT_FAMILY);
         fontFeatureSettingsSaver =
-                new SaverPair(SaverLambda.FONT_FEATURE_SETTINGS, RestoreLambda.FONT_FEATURE_SETTINGS);
-        letterSpacingSaver = new SaverPair(SaverLambda.LETTER_SPACING, RestoreLambda.LETTER_SPACING);
-        baselineShiftSaver = new SaverPair(SaverLambda.BASELINE_SHIFT, RestoreLambda.BASELINE_SHIFT);
+                SaverKt.Saver(SaverLambda.FONT_FEATURE_SETTINGS, RestoreLambda.FONT_FEATURE_SETTINGS);
+        letterSpacingSaver = SaverKt.Saver(SaverLambda.LETTER_SPACING, RestoreLambda.LETTER_SPACING);
+        baselineShiftSaver = SaverKt.Saver(SaverLambda.BASELINE_SHIFT, RestoreLambda.BASELINE_SHIFT);
         textGeometricTransformSaver =
-                new SaverPair(SaverLambda.TEXT_GEOMETRIC_TRANSFORM, RestoreLambda.TEXT_GEOMETRIC_TRANSFORM);
-        localeListSaver = new SaverPair(SaverLambda.LOCALE_LIST, RestoreLambda.LOCALE_LIST);
-        backgroundSaver = new SaverPair(SaverLambda.BACKGROUND, RestoreLambda.BACKGROUND);
-        textDecorationSaver = new SaverPair(SaverLambda.TEXT_DECORATION, RestoreLambda.TEXT_DECORATION);
-        shadowSaver = new SaverPair(SaverLambda.SHADOW, RestoreLambda.SHADOW);
-        new SaverPair(SaverLambda.SPACER, RestoreLambda.SPACER);
-        platformStyleSaver = new SaverPair(SaverLambda.PLATFORM_STYLE, RestoreLambda.PLATFORM_STYLE);
+                SaverKt.Saver(SaverLambda.TEXT_GEOMETRIC_TRANSFORM, RestoreLambda.TEXT_GEOMETRIC_TRANSFORM);
+        localeListSaver = SaverKt.Saver(SaverLambda.LOCALE_LIST, RestoreLambda.LOCALE_LIST);
+        backgroundSaver = SaverKt.Saver(SaverLambda.BACKGROUND, RestoreLambda.BACKGROUND);
+        textDecorationSaver = SaverKt.Saver(SaverLambda.TEXT_DECORATION, RestoreLambda.TEXT_DECORATION);
+        shadowSaver = SaverKt.Saver(SaverLambda.SHADOW, RestoreLambda.SHADOW);
+        SaverKt.Saver(SaverLambda.SPACER, RestoreLambda.SPACER);
+        platformStyleSaver = SaverKt.Saver(SaverLambda.PLATFORM_STYLE, RestoreLambda.PLATFORM_STYLE);
         paragraphStyleSaver =
                 new SaverAdapter(SaverLambda.PARAGRAPH_STYLE, RestoreLambda.PARAGRAPH_STYLE);
         drawStyleSaver = new SaverAdapter(SaverLambda.DRAW_STYLE, RestoreLambda.DRAW_STYLE);
         lineHeightSaver = new SaverAdapter(SaverLambda.LINE_HEIGHT, RestoreLambda.LINE_HEIGHT);
-        textIndentSaver = new SaverPair(SaverLambda.TEXT_INDENT, RestoreLambda.TEXT_INDENT);
+        textIndentSaver = SaverKt.Saver(SaverLambda.TEXT_INDENT, RestoreLambda.TEXT_INDENT);
         fontWeightResolverSaver =
-                new SaverPair(SaverLambda.FONT_WEIGHT_RESOLVER, RestoreLambda.FONT_WEIGHT_RESOLVER);
+                SaverKt.Saver(SaverLambda.FONT_WEIGHT_RESOLVER, RestoreLambda.FONT_WEIGHT_RESOLVER);
     }
 
     /**

@@ -1,30 +1,28 @@
 package text;
 
-import androidx.datastore.preferences.protobuf.K;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
-import drawscope.DrawStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
 
-import font.FontFamily;
-import font.FontStyle;
-import font.FontSynthesis;
-import font.FontWeights;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
 
-import graphics.Brush;
-import graphics.Color;
-import graphics.RoundedOutlineProvider;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.intl.LocaleList;
 
-import intl.LocaleList;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
-import style.BaselineShift;
-import style.ColorStyle;
-import style.TextDecoration;
-import style.TextForegroundStyle;
-import style.TextGeometricTransform;
-import style.UnspecifiedStyle;
-
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Styling information for a span of text: foreground, font attributes, letter spacing, baseline
@@ -34,7 +32,7 @@ public final class SpanStyle {
 
     public final TextForegroundStyle color;
     public final long fontSize;
-    public final FontWeights fontWeight;
+    public final FontWeight fontWeight;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
@@ -45,28 +43,28 @@ public final class SpanStyle {
     public final LocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
-    public final RoundedOutlineProvider shadow;
-    public final SessionState platformStyle;
+    public final Shadow shadow;
+    public final PlatformSpanStyle platformStyle;
     public final DrawStyle drawStyle;
 
     /**
      * Each set bit of mask, from bit 0 for color to bit 13 for shadow, replaces the matching
      * argument with its default; platformStyle and drawStyle are left null.
      */
-    public SpanStyle(long color, long fontSize, FontWeights fontWeight, FontStyle fontStyle,
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
                      FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
                      BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList,
-                     long background, TextDecoration textDecoration, RoundedOutlineProvider shadow, int mask) {
+                     long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         // Bit n covers the nth argument. For example, mask 3 makes color and fontSize unspecified,
         // mask 64 nulls fontFeatureSettings, and mask 0 keeps every argument.
-        this((mask & 1) != 0 ? Color.Unspecified :
-                        color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize,
+        this((mask & 1) != 0 ? Color.Companion.getUnspecified-0d7_KjU() :
+                        color, (mask & 2) != 0 ? TextUnit.Companion.getUnspecified-XSAIIZE() : fontSize,
                 (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ?
                         null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null :
-                        fontFeatureSettings, (mask & 128) != 0 ? TextUnit.Unspecified : letterSpacing,
+                        fontFeatureSettings, (mask & 128) != 0 ? TextUnit.Companion.getUnspecified-XSAIIZE() : letterSpacing,
                 (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform,
-                (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? Color.Unspecified : background,
-                (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (SessionState) null,
+                (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? Color.Companion.getUnspecified-0d7_KjU() : background,
+                (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, (PlatformSpanStyle) null,
                 (DrawStyle) null);
     }
 
@@ -77,7 +75,7 @@ public final class SpanStyle {
     public boolean equalsExceptColor(SpanStyle other) {
         if (this == other) {
             return true;
-        } else if (!TextUnit.equalsPacked(this.fontSize, other.fontSize)) {
+        } else if (!TextUnit.equals-impl0(this.fontSize, other.fontSize)) {
             return false;
         } else if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
             return false;
@@ -89,7 +87,7 @@ public final class SpanStyle {
             return false;
         } else if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
-        } else if (!TextUnit.equalsPacked(this.letterSpacing, other.letterSpacing)) {
+        } else if (!TextUnit.equals-impl0(this.letterSpacing, other.letterSpacing)) {
             return false;
         } else if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) {
             return false;
@@ -97,7 +95,7 @@ public final class SpanStyle {
             return false;
         } else if (!Intrinsics.areEqual(this.localeList, other.localeList)) {
             return false;
-        } else if (!Color.equalsPacked(this.background, other.background)) {
+        } else if (!Color.equals-impl0(this.background, other.background)) {
             return false;
         } else if (!Intrinsics.areEqual(this.platformStyle, other.platformStyle)) {
             return false;
@@ -132,7 +130,7 @@ public final class SpanStyle {
         // The other style's foreground is split into color, brush and alpha before being passed
         // on.
         TextForegroundStyle style = other.color;
-        long color = style.getColor();
+        long color = style.getColor-0d7_KjU();
         Brush brush = style.getBrush();
         float alpha = style.getAlpha();
         // All of the other style's values are passed, including null and unspecified ones; how
@@ -165,21 +163,21 @@ public final class SpanStyle {
         // Each step multiplies by 31 and lets int overflow wrap. A field added to equals must be
         // folded in here too, or equal styles could hash differently.
         TextForegroundStyle style = this.color;
-        int result = Color.hashCodeOf(style.getColor()) * 31;
+        int result = Color.hashCode-impl(style.getColor-0d7_KjU()) * 31;
         Brush brush = style.getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.floatToIntBits(style.getAlpha()) + result) * 31;
-        result = (TextUnit.hashCodePacked(this.fontSize) + result) * 31;
+        result = (TextUnit.hashCode-impl(this.fontSize) + result) * 31;
         result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
         result = (result + (this.fontStyle != null ? this.fontStyle.value : 0)) * 31;
         result = (result + (this.fontSynthesis != null ? this.fontSynthesis.value : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
         result = (result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31;
-        result = (TextUnit.hashCodePacked(this.letterSpacing) + result) * 31;
-        result = (result + (this.baselineShift != null ? Float.floatToIntBits(this.baselineShift.value) : 0)) * 31;
+        result = (TextUnit.hashCode-impl(this.letterSpacing) + result) * 31;
+        result = (result + (this.baselineShift != null ? Float.floatToIntBits(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
-        result = K.l((result + (this.localeList != null ? this.localeList.locales.hashCode() : 0)) * 31,
-                this.background, 31);
+        result = ((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31
+                + Color.hashCode-impl(this.background)) * 31;
         result = (result + (this.textDecoration != null ? this.textDecoration.mask : 0)) * 31;
         result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 31;
         result = (result + (this.platformStyle != null ? this.platformStyle.hashCode() : 0)) * 31;
@@ -190,30 +188,30 @@ public final class SpanStyle {
     public String toString() {
         // The output lists fields in declaration order, with the foreground shown as its color,
         // brush and alpha.
-        StringBuilder builder = (new StringBuilder("SpanStyle(color=")).append(Color.toStringOf(this.color.getColor())).append(", brush=").append(this.color.getBrush()).append(", alpha=").append(this.color.getAlpha()).append(", fontSize=").append(TextUnit.toStringPacked(this.fontSize)).append(", fontWeight=").append(this.fontWeight).append(", fontStyle=").append(this.fontStyle).append(", fontSynthesis=").append(this.fontSynthesis).append(", fontFamily=").append(this.fontFamily).append(", fontFeatureSettings=").append(this.fontFeatureSettings).append(", letterSpacing=").append(TextUnit.toStringPacked(this.letterSpacing)).append(", baselineShift=").append(this.baselineShift).append(", textGeometricTransform=").append(this.textGeometricTransform).append(", localeList=").append(this.localeList).append(", background=");
-        K.z(this.background, ", textDecoration=", builder);
+        StringBuilder builder = (new StringBuilder("SpanStyle(color=")).append(Color.toString-impl(this.color.getColor-0d7_KjU())).append(", brush=").append(this.color.getBrush()).append(", alpha=").append(this.color.getAlpha()).append(", fontSize=").append(TextUnit.toString-impl(this.fontSize)).append(", fontWeight=").append(this.fontWeight).append(", fontStyle=").append(this.fontStyle).append(", fontSynthesis=").append(this.fontSynthesis).append(", fontFamily=").append(this.fontFamily).append(", fontFeatureSettings=").append(this.fontFeatureSettings).append(", letterSpacing=").append(TextUnit.toString-impl(this.letterSpacing)).append(", baselineShift=").append(this.baselineShift).append(", textGeometricTransform=").append(this.textGeometricTransform).append(", localeList=").append(this.localeList).append(", background=");
+        builder.append(Color.toString-impl(this.background)).append(", textDecoration=");
         return builder.append(this.textDecoration).append(", shadow=").append(this.shadow).append(", platformStyle=").append(this.platformStyle).append(", drawStyle=").append(this.drawStyle).append(')').toString();
     }
 
 
-    public SpanStyle(long color, long fontSize, FontWeights fontWeight, FontStyle fontStyle,
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
                      FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleList localeList, long background, TextDecoration textDecoration, RoundedOutlineProvider shadow,
-                     SessionState platformStyle, DrawStyle drawStyle) {
-        // The packed value 16L selects UnspecifiedStyle; any other color is wrapped in a
+                     LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow,
+                     PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+        // The packed value 16L selects TextForegroundStyle.Unspecified; any other color is wrapped in a
         // ColorStyle.
         this(color != 16L ? new ColorStyle(color) :
-                UnspecifiedStyle.Unspecified, fontSize, fontWeight, fontStyle, fontSynthesis,
+                TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis,
                 fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                 localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 
-    public SpanStyle(TextForegroundStyle color, long fontSize, FontWeights fontWeight, FontStyle fontStyle,
+    public SpanStyle(TextForegroundStyle color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
                      FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleList localeList, long background, TextDecoration textDecoration, RoundedOutlineProvider shadow,
-                     SessionState platformStyle, DrawStyle drawStyle) {
+                     LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow,
+                     PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         // Arguments are stored as given, with no null checks; null means the attribute is unset.
         this.color = color;
         this.fontSize = fontSize;

@@ -8,12 +8,14 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 import java.nio.ByteBuffer;
 
-import app.tvguide.ui.GlyphData;
-import app.ui.AppInfo;
+import androidx.core.util.Preconditions;
 
 /**
  * Draws a single glyph from the rasterizer's data in place of the spanned text, scaled so its
@@ -21,13 +23,13 @@ import app.ui.AppInfo;
  */
 public final class EmojiSpan extends ReplacementSpan {
   public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
-  public final GlyphRasterizer rasterizer;
+  public final TypefaceEmojiRasterizer rasterizer;
   public short width = -1;
   public float scale = 1.0f;
   public TextPaint workPaint;
 
-  public EmojiSpan(GlyphRasterizer rasterizer) {
-    AppInfo.checkNotNull(rasterizer, "rasterizer cannot be null");
+  public EmojiSpan(TypefaceEmojiRasterizer rasterizer) {
+    Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
     this.rasterizer = rasterizer;
   }
 
@@ -80,16 +82,16 @@ public final class EmojiSpan extends ReplacementSpan {
       backgroundPaint.setColor(savedColor);
     }
 
-    RasterCache.instance();
+    EmojiCompat.get();
     float drawY = y;
     Paint drawPaint = backgroundPaint != null ? backgroundPaint : paint;
-    GlyphData data = rasterizer.data;
-    Typeface typeface = (Typeface) data.typeface;
+    MetadataRepo data = rasterizer.mMetadataRepo;
+    Typeface typeface = (Typeface) data.getTypeface();
     Typeface savedTypeface = drawPaint.getTypeface();
     drawPaint.setTypeface(typeface);
-    char[] chars = (char[]) data.chars;
+    char[] chars = (char[]) data.getEmojiCharArray();
     // Each glyph takes two chars, so glyph 3 starts at char 6.
-    int charIndex = rasterizer.index * 2;
+    int charIndex = rasterizer.mIndex * 2;
     canvas.drawText(chars, charIndex, 2, x, drawY, drawPaint);
     // The caller's typeface is restored because drawPaint may be the paint passed in.
     drawPaint.setTypeface(savedTypeface);
@@ -107,19 +109,19 @@ public final class EmojiSpan extends ReplacementSpan {
     paint.getFontMetricsInt(metrics);
     float contentLayer = (float) Math.abs(metrics.descent - metrics.ascent);
     float targetHeight = 1.0f * contentLayer;
-    j_2 table = rasterizer.table();
-    int heightOffset = table.a(14);
-    short sizePx = heightOffset != 0 ? ((ByteBuffer) table.l).getShort(heightOffset + table.i) : 0;
+    MetadataItem table = rasterizer.getMetadataItem();
+    int heightOffset = table.__offset(14);
+    short sizePx = heightOffset != 0 ? ((ByteBuffer) table.bb).getShort(heightOffset + table.bb_pos) : 0;
     // For example, ascent -30 and descent 8 give a target of 38; with a stored height of 19 the
     // scale is 2.0.
     scale = targetHeight / (float) sizePx;
     // The height field is read once more and its value is not used.
-    j_2 table2 = rasterizer.table();
-    int offset = table2.a(14);
-    short discardedHeight = offset != 0 ? ((ByteBuffer) table2.l).getShort(offset + table2.i) : 0;
-    j_2 table3 = rasterizer.table();
-    int offset2 = table3.a(12);
-    short glyphWidth = offset2 != 0 ? ((ByteBuffer) table3.l).getShort(offset2 + table3.i) : 0;
+    MetadataItem table2 = rasterizer.getMetadataItem();
+    int offset = table2.__offset(14);
+    short discardedHeight = offset != 0 ? ((ByteBuffer) table2.bb).getShort(offset + table2.bb_pos) : 0;
+    MetadataItem table3 = rasterizer.getMetadataItem();
+    int offset2 = table3.__offset(12);
+    short glyphWidth = offset2 != 0 ? ((ByteBuffer) table3.bb).getShort(offset2 + table3.bb_pos) : 0;
     // Truncated to a short: a stored width of 21 at scale 2.0 gives 42.
     width = (short) (int) (glyphWidth * scale);
     if (fm != null) {

@@ -2,14 +2,14 @@ package app.emoji;
 
 import android.text.PrecomputedText;
 
-import app.text.TextChecker;
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable.PrecomputedTextDetector;
 
 /**
  * Reports whether text is a PrecomputedText, which needs API 28 or later.
  */
-public final class PrecomputedTextChecker extends TextChecker {
+public final class PrecomputedTextChecker extends PrecomputedTextDetector {
   @Override
-  public boolean isPrecomputed(CharSequence charSequence) {
+  public boolean isPrecomputedText(CharSequence charSequence) {
     return charSequence instanceof PrecomputedText;
   }
 }

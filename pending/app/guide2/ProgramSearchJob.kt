@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 
-internal class ProgramSearchJob(private val owner: ProgramScope) {
+internal class ProgramSearchJob(private val owner: androidx.compose.foundation.text.handwriting.StylusHandwritingNode) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         // Only a down that is still unconsumed counts. Initial pass sees it before child handlers
         // do.
@@ -37,8 +37,8 @@ internal class ProgramSearchJob(private val owner: ProgramScope) {
             }
         }
 
-        // Only a move past the slop that owner.onSlopExceeded() accepts claims the gesture.
-        if (moved == null || !owner.onSlopExceeded()) {
+        // Only a move past the slop that owner.onHandwritingSlopExceeded() accepts claims the gesture.
+        if (moved == null || !owner.onHandwritingSlopExceeded()) {
             return
         }
         moved.consume()

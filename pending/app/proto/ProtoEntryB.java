@@ -1,12 +1,13 @@
 package app.proto;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.emoji2.text.flatbuffer.Table;
 
 /**
- * Passes the int straight to the superclass and adds no state or behavior.
+ * emoji2's flatbuffer Table subclass; the int was R8's merged-class id (Table takes none). It adds
+ * no state or behavior.
  */
-public final class ProtoEntryB extends j_2 {
+public final class ProtoEntryB extends Table {
     public ProtoEntryB(int i) {
-        super(i);
+        super();
     }
 }

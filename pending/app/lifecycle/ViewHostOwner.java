@@ -3,8 +3,8 @@ package app.lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * A lifecycle owner that also exposes the HostState it keeps.
+ * A lifecycle owner that also exposes the SavedStateRegistry it keeps.
  */
 public interface ViewHostOwner extends LifecycleOwner {
-    HostState hostState();
+    androidx.savedstate.SavedStateRegistry hostState();
 }

@@ -37,11 +37,11 @@ public final class ViewTraversal extends Lambda implements Function1 {
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
-                // Only a ViewHostOwner stored under this tag id counts, and any other tag value
+                // Only a SavedStateRegistryOwner stored under this tag id counts, and any other tag value
                 // gives null.
                 Object tag = view.getTag(2131361958);
-                if (tag instanceof ViewHostOwner) {
-                    return (ViewHostOwner) tag;
+                if (tag instanceof androidx.savedstate.SavedStateRegistryOwner) {
+                    return (androidx.savedstate.SavedStateRegistryOwner) tag;
                 }
                 return null;
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Mode 0 mirrors ON_START and ON_STOP into the HostState passed as target. Any other mode forwards
+ * Mode 0 mirrors ON_START and ON_STOP into the SavedStateRegistry passed as target. Any other mode forwards
  * resume and pause to the WebView held in the target state.
  */
 public final class WebViewLifecycleObserver implements LifecycleEventObserver {
@@ -26,15 +26,15 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.mode) {
             case 0:
-                HostState hostState = (HostState) this.target;
+                androidx.savedstate.SavedStateRegistry hostState = (androidx.savedstate.SavedStateRegistry) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "this$0");
                 // Only start and stop change the flag. Every other event leaves it as it was.
                 if (event == Lifecycle.Event.ON_START) {
-                    hostState.started = true;
+                    hostState.isAllowingSavingState = true;
                     return;
                 } else {
                     if (event == Lifecycle.Event.ON_STOP) {
-                        hostState.started = false;
+                        hostState.isAllowingSavingState = false;
                         return;
                     }
                     return;

@@ -1,18 +1,18 @@
 package app.scroll;
 
-import app.stream.ScrollTarget;
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import ui.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node holding the two rotary scroll callbacks.
  */
-public final class ScrollModifierNode extends ModifierNode implements ScrollTarget {
+public final class ScrollModifierNode extends Modifier.Node implements RotaryInputModifierNode {
     /**
      * Both callbacks are mutable and may be reassigned after the node is created.
      */
-    public OneArgFunction primary;
-    public OneArgFunction secondary;
+    public Function1 primary;
+    public Function1 secondary;
 }

@@ -16,15 +16,15 @@ public final class MediaNotificationStyle extends NotificationCompat.Style {
         // enabled is FALSE, so the remote-playback step returns the style unchanged. The token is
         // always null, so no media session is attached on either branch.
         if (Build.VERSION.SDK_INT >= 34) {
-            Notification.MediaStyle base = MediaStyleHelper.createMediaStyle();
-            Notification.MediaStyle configuredBase = RemotePlaybackHelper.setRemotePlayback(base, null, 0, null, Boolean.FALSE);
-            style = MediaStyleHelper.withSession(configuredBase, this.compactActions, null);
+            Notification.MediaStyle base = androidx.media.app.NotificationCompat.Api21Impl.createMediaStyle();
+            Notification.MediaStyle configuredBase = androidx.media.app.NotificationCompat.Api34Impl.setRemotePlaybackInfo(base, null, 0, null, Boolean.FALSE);
+            style = androidx.media.app.NotificationCompat.Api21Impl.fillInMediaStyle(configuredBase, this.compactActions, null);
         } else {
-            Notification.MediaStyle base = MediaStyleHelper.createMediaStyle();
-            style = MediaStyleHelper.withSession(base, this.compactActions, null);
+            Notification.MediaStyle base = androidx.media.app.NotificationCompat.Api21Impl.createMediaStyle();
+            style = androidx.media.app.NotificationCompat.Api21Impl.fillInMediaStyle(base, this.compactActions, null);
         }
         // The platform builder comes from the accessor.
-        MediaStyleHelper.applyStyle(builder.getBuilder(), style);
+        androidx.media.app.NotificationCompat.Api21Impl.setMediaStyle(builder.getBuilder(), style);
     }
 
     @Override

@@ -9,9 +9,9 @@ class h_2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            worker.future.j(worker.doWork())
+            worker.future.set(worker.doWork())
         } catch (th: Throwable) {
-            worker.future.k(th)
+            worker.future.setException(th)
         }
     }
 }

@@ -10,6 +10,6 @@ class g_2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Exceptions from getForegroundInfo propagate; nothing here catches them.
-        future.underlying.set(worker.getForegroundInfo())
+        future.complete(worker.getForegroundInfo())
     }
 }

@@ -1,17 +1,17 @@
 package app.guide.ui;
 
-import scrolling.HandlePopupRestart;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$HandlePopup$1;
 import androidx.compose.foundation.gestures.Orientation;
 import scrolling.ScrollableElement;
 import androidx.compose.foundation.gestures.ScrollableState;
-import node.Coordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
-import node.TreeNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.dialogs.DialogsKt;
 import sheets.MenuRowRestart;
 import sheets.PlayAction;
@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.dashboard.DashboardViewModel;
 import dashboard.MultiAction;
-import viewmodels.ViewModelSupport;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import library.EditorDialogAction;
 import library.PlayerController;
 import library.PlayerControllers;
@@ -43,9 +43,9 @@ import search.SelectionEffect;
 import search.Ticker;
 import search.VoiceQueryEffect;
 import kotlin.text.MatchGroupCollection;
-import text.RegexHelpers;
+import kotlin.text.Regex;
 import kotlin.text.MatchResult;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import versions.EpisodeList;
 import versions.LanguageTags;
 import versions.SuggestedFirst;
@@ -53,16 +53,16 @@ import versions.VersionsDialogRestart;
 import versions.VersionsState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
-import runtime.ComposeRuntime;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.PathCommands;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import images.AsyncImages;
+import coil.compose.AsyncImageKt;
 import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 import android.content.ComponentName;
@@ -89,7 +89,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.work.u_2;
 import app.brisatro.mobile.MainActivity;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
@@ -103,7 +102,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.compose.ui.graphics.ImageBitmap;
-import graphics.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Canvas;
 import graphics.GraphicsFactory;
 import androidx.compose.ui.graphics.SolidColor;
@@ -137,7 +136,7 @@ import okio.Source;
 import okio.Sink;
 import okio.AsyncTimeout;
 import okio.Source;
-import streams.StreamLogging;
+import okio.Okio__JvmOkioKt;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
@@ -154,10 +153,10 @@ import app.iptv.model.Profile;
 import app.iptv.model.EpgProgram;
 import app.iptv.model.ChannelProgram;
 import app.iptv.model.VodItem;
-import result.FailureValue;
-import result.PairValue;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -174,39 +173,39 @@ import matching.UhdDetector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import support.NoBackupDirs;
-import support.SupportIcons;
+import androidx.work.impl.Api21Impl;
+import androidx.compose.foundation.text.selection.HandleImageCache;
 import androidx.work.impl.WorkDatabasePathHelper;
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.EmptyListRef;
-import collections.Iterables;
-import collections.Lists;
-import collections.Sizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import okhttp3.Headers;
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import handles.HandleContent;
-import handles.HandleDrawing;
-import handles.HandleImageRestart;
-import handles.HandleOffsetProvider;
-import handles.HandlePositionProvider;
-import handles.HandleRestart;
-import handles.HandleSemantics;
-import handles.HandleSizes;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$1;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$drawSelectionHandle$1;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandleIcon$1;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$2;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import semantics.SemanticsInfo;
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import drawscope.DrawParams;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.draw.CacheDrawScope;
-import operations.OpsStack;
+import androidx.compose.runtime.changelist.Operations;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -234,17 +233,17 @@ import menu.MainMenuRestart;
 import menu.MenuBackIcon;
 import menu.NavigateAction;
 import icons.AppIcons;
-import icons.FlowSource;
-import channels.BufferedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.NoWhenBranchMatchedException;
 import app.theme.AccentColors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 import modifiers.ComposeUtils;
-import lambdas.ComposableBody;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.tvguide.ui.GuideComposablesKt;
 import misc.Helpers;
@@ -252,10 +251,10 @@ import iteration.SequenceIterator;
 import sequence.LazySequence;
 import tagsets.TagTable;
 import ratings.Rating;
-import vectors.NodeStack;
+import androidx.compose.runtime.collection.MutableVector;
 import events.InputEvent;
 import recordings.RecordingKeys;
-import hittest.PointerTarget;
+import androidx.compose.ui.node.DelegatableNode;
 import compat.ResolveFlagsCompat;
 import textutil.StringJoin;
 
@@ -278,7 +277,7 @@ public abstract class GuideUtilsLibrary {
      * kindSet are examined. A zero bit 8 in aggregateChildKindSet is treated as "nothing further
      * along can match".
      */
-    public static final SemanticsModifierNode findMergingSemanticsNode(TreeNode layoutNode) {
+    public static final SemanticsModifierNode findMergingSemanticsNode(LayoutNode layoutNode) {
         Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
         Node found = null;
@@ -288,7 +287,7 @@ public abstract class GuideUtilsLibrary {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
                     Node candidate = current;
-                    NodeStack stack = null;
+                    MutableVector stack = null;
                     // Each matching chain entry is searched depth-first through its delegates. A
                     // SemanticsModifierNode that does not merge descendants is not descended into;
                     // the search moves on to the next pending delegate, if any.
@@ -307,7 +306,7 @@ public abstract class GuideUtilsLibrary {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new Node[16]);
+                                            stack = new MutableVector(new Node[16], 0);
                                         }
                                         // The first match is held in candidate rather than on the
                                         // stack. When a second match appears, it is moved onto the
@@ -344,7 +343,7 @@ public abstract class GuideUtilsLibrary {
      * failed". The cause's message is not inspected.
      */
     public static final boolean isAndroidGetsocknameError(AssertionError error) {
-        Logger logger = StreamLogging.logger;
+        Logger logger = Okio__JvmOkioKt.logger;
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
@@ -441,20 +440,20 @@ public abstract class GuideUtilsLibrary {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            u_2.d().a(WorkDatabasePathHelper.tag, "Migrating WorkDatabase to the no-backup directory");
+            androidx.work.Logger.get().debug(androidx.work.impl.WorkDatabasePathHelperKt.TAG, "Migrating WorkDatabase to the no-backup directory");
             File sourcePath = context.getDatabasePath("androidx.work.workdb");
-            File targetPath = new File(NoBackupDirs.instance.directoryFor(context), "androidx.work.workdb");
-            String[] suffixes = WorkDatabasePathHelper.suffixes;
+            File targetPath = new File(Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
+            String[] suffixes = androidx.work.impl.WorkDatabasePathHelperKt.DATABASE_EXTRA_FILES;
             int capacity = kotlin.collections.MapsKt.mapCapacity(suffixes.length);
             // The map starts with room for at least 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
-            // Each suffix in WorkDatabasePathHelper.suffixes maps the source companion file to the same
+            // Each suffix in WorkDatabasePathHelperKt.DATABASE_EXTRA_FILES maps the source companion file to the same
             // suffix on the target; the main database file is added through plus.
             for (String suffix : suffixes) {
                 map.put(new File(sourcePath.getPath() + suffix), new File(targetPath.getPath() + suffix));
             }
-            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.plus(map, new PairValue(sourcePath, targetPath)).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.plus(map, new Pair(sourcePath, targetPath)).entrySet()) {
                 File source = (File) entry.getKey();
                 File target = (File) entry.getValue();
                 // Missing source files are skipped, and an existing target is overwritten after a
@@ -462,7 +461,7 @@ public abstract class GuideUtilsLibrary {
                 // still returns normally.
                 if (source.exists()) {
                     if (target.exists()) {
-                        u_2.d().g(WorkDatabasePathHelper.tag, "Over-writing contents of " + target);
+                        androidx.work.Logger.get().warning(androidx.work.impl.WorkDatabasePathHelperKt.TAG, "Over-writing contents of " + target);
                     }
                     StringBuilder builder;
                     if (source.renameTo(target)) {
@@ -478,7 +477,7 @@ public abstract class GuideUtilsLibrary {
                         builder.append(" failed");
                     }
                     String message = builder.toString();
-                    u_2.d().a(WorkDatabasePathHelper.tag, message);
+                    androidx.work.Logger.get().debug(androidx.work.impl.WorkDatabasePathHelperKt.TAG, message);
                 }
             }
         }
@@ -507,7 +506,7 @@ public abstract class GuideUtilsLibrary {
         }
         // Pairs are checked from index 0 in steps of two until index equals last; each name is
         // checked before its value.
-        int last = android.support.v4.media.session.b_2.D(0, trimmed.length - 1, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
         if (last >= 0) {
             while (true) {
                 String name = trimmed[index];
@@ -547,7 +546,7 @@ public abstract class GuideUtilsLibrary {
      * owns the last intCount slots of intArgs, so the value is stored at intArgsSize - intCount +
      * index. For example, with intArgsSize 10, intCount 3 and index 1 the value lands in slot 8.
      */
-    public static final void pushIntArgument(OpsStack ops, int index, int value) {
+    public static final void pushIntArgument(Operations ops, int index, int value) {
         // Each argument index has one bit in the mask. Java takes shift distances modulo 32, so
         // index 32 would share index 0's bit. An operation's int arguments must therefore stay
         // below 32 for the duplicate check to mean anything.
@@ -556,11 +555,11 @@ public abstract class GuideUtilsLibrary {
         // Pushing the same index twice for one operation is an error. composeError is reached
         // before the store, so the earlier value is never overwritten by the second push.
         if ((pushed & mask) != 0) {
-            ComposeRuntime.composeError("Already pushed argument " + ops.currentOp().intParamName(index));
+            ComposerKt.composeRuntimeError("Already pushed argument " + ops.peekOperation().intParamName(index));
             throw null;
         }
         ops.pushedIntMask = mask | pushed;
-        ops.intArgs[ops.intArgsSize - ops.currentOp().intCount + index] = value;
+        ops.intArgs[ops.intArgsSize - ops.peekOperation().ints + index] = value;
     }
 
     /**
@@ -568,15 +567,15 @@ public abstract class GuideUtilsLibrary {
      * arguments take the last objectCount slots of objectArgs, so int and object indices are
      * counted independently and both may start at 0.
      */
-    public static final void pushObjectArgument(OpsStack ops, int index, Object value) {
+    public static final void pushObjectArgument(Operations ops, int index, Object value) {
         int mask = 1 << index;
         int pushed = ops.pushedObjectMask;
         if ((pushed & mask) != 0) {
-            ComposeRuntime.composeError("Already pushed argument " + ops.currentOp().objectParamName(index));
+            ComposerKt.composeRuntimeError("Already pushed argument " + ops.peekOperation().objectParamName(index));
             throw null;
         }
         ops.pushedObjectMask = mask | pushed;
-        ops.objectArgs[ops.objectArgsSize - ops.currentOp().objectCount + index] = value;
+        ops.objectArgs[ops.objectArgsSize - ops.peekOperation().objects + index] = value;
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
@@ -596,19 +595,19 @@ public abstract class GuideUtilsLibrary {
      * passed to both wrappers.
      */
     public static final Sink socketSink(Socket socket) throws IOException {
-        Logger logger = StreamLogging.logger;
-        AsyncTimeout timeout = new AsyncTimeout(socket);
+        Logger logger = Okio__JvmOkioKt.logger;
+        AsyncTimeout timeout = new okio.SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Sink sink = new Sink(outputStream, 1, timeout);
-        return new Sink(timeout, 0, sink);
+        Sink sink = new okio.OutputStreamSink(outputStream, timeout);
+        return timeout.sink(sink);
     }
 
     /**
      * A plain stream gets Timeout rather than a socket guard.
      */
     public static final Source inputStreamSource(InputStream stream) {
-        Logger logger = StreamLogging.logger;
-        return new Source(stream, new Timeout());
+        Logger logger = Okio__JvmOkioKt.logger;
+        return new okio.InputStreamSource(stream, new Timeout());
     }
 
     /**
@@ -616,11 +615,11 @@ public abstract class GuideUtilsLibrary {
      * both wrappers.
      */
     public static final Source socketSource(Socket socket) throws IOException {
-        Logger logger = StreamLogging.logger;
-        AsyncTimeout timeout = new AsyncTimeout(socket);
+        Logger logger = Okio__JvmOkioKt.logger;
+        AsyncTimeout timeout = new okio.SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Source source = new Source(inputStream, timeout);
-        return new Source(timeout, source);
+        Source source = new okio.InputStreamSource(inputStream, timeout);
+        return timeout.source(source);
     }
 
     /**
@@ -628,7 +627,7 @@ public abstract class GuideUtilsLibrary {
      * offsetProvider. Bit 8 of changed picks the comparison for offsetProvider: composer.changed
      * when the bit is clear, changedInstance when it is set.
      */
-    public static final void ContentContainer(HandleOffsetProvider offsetProvider, Alignment alignment, ComposableBody content, Composer composer, int changed) {
+    public static final void ContentContainer(OffsetProvider offsetProvider, Alignment alignment, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -661,7 +660,7 @@ public abstract class GuideUtilsLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HandlePopupRestart(offsetProvider, alignment, content, changed, 3));
+            scope.updateScope(new AndroidSelectionHandles_androidKt$HandlePopup$1(offsetProvider, alignment, content, changed));
         }
     }
 
@@ -670,13 +669,13 @@ public abstract class GuideUtilsLibrary {
     }
 
     /**
-     * A BufferedFlow source keeps its own capacity. Otherwise ordinal 0 gives Integer.MIN_VALUE
+     * A ChannelFlow source keeps its own capacity. Otherwise ordinal 0 gives Integer.MIN_VALUE
      * and ordinal 1 gives Integer.MAX_VALUE; any other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final int bufferCapacity(FlowSource source, BufferOverflow policy) {
+    public static final int bufferCapacity(Flow source, BufferOverflow policy) {
         int capacity;
-        if (source instanceof BufferedFlow) {
-            capacity = ((BufferedFlow) source).capacity;
+        if (source instanceof ChannelFlow) {
+            capacity = ((ChannelFlow) source).capacity;
         } else {
             int ordinal = policy.ordinal();
             if (ordinal != 0) {
@@ -696,7 +695,7 @@ public abstract class GuideUtilsLibrary {
      * slice always receives 0x2000 instead of a comparison, so a new size value alone never
      * prevents skipping.
      */
-    public static final void PointerClickableBox(HandleOffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
+    public static final void PointerClickableBox(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, SuspendPointerInputElement pointerInput,
             Composer composer, int changed) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
@@ -741,7 +740,7 @@ public abstract class GuideUtilsLibrary {
             composer.endDefaults();
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
-            float handleWidth = HandleSizes.width;
+            float handleWidth = SelectionHandlesKt.getHandleWidth();
             boolean pointsLeft;
             // A start handle has pointsLeft when the text is Ltr with uncrossed handles, or Rtl
             // with crossed handles; an end handle takes the opposite. For example, a start handle
@@ -756,26 +755,26 @@ public abstract class GuideUtilsLibrary {
             }
             BiasAlignment alignment = pointsLeft ? ComposedModifierKt.topRight : ComposedModifierKt.topLeft;
             int providerBits = defaultsDirty & 0xe;
-            // HandleSemantics is rebuilt when isStartHandle was reported changed (32), when
+            // AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1 is rebuilt when isStartHandle was reported changed (32), when
             // offsetProvider changed under the same slot-0 rule as ContentContainer, or when
             // pointsLeft differs from the last composition.
             boolean invalid = ((defaultsDirty & 0x70) != 32 ? false : alwaysTrue) | (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | composer.changed(pointsLeft);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new HandleSemantics(offsetProvider, isStartHandle, pointsLeft);
+                remembered = new AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1(offsetProvider, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(pointerInput, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(pointerInput, false, (Function1) remembered);
             ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(AndroidCompositionLocals_androidKt.viewConfiguration);
             // providerBits keeps offsetProvider's change bits in slot 0, the slot ContentContainer
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
             // created lambda is never compared and counts as unchanged when deciding whether to
             // skip.
-            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new HandleContent(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new AndroidSelectionHandles_androidKt$SelectionHandle$1(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed));
+            scope.updateScope(new AndroidSelectionHandles_androidKt$SelectionHandle$2(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, pointerInput, changed));
         }
     }
 
@@ -793,13 +792,13 @@ public abstract class GuideUtilsLibrary {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(isStartHandle) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The spacer is sized HandleSizes.width by HandleSizes.height and painted by
-            // HandleDrawing.
-            SpacerKt.Spacer(ComposedModifierKt.drawWith(app.interop.ComposeInterop.size(modifier, HandleSizes.width, HandleSizes.height), new HandleDrawing(isVisible, isStartHandle)), composer, 0);
+            // The spacer is sized SelectionHandlesKt.getHandleWidth() by SelectionHandlesKt.getHandleHeight() and painted by
+            // AndroidSelectionHandles_androidKt$drawSelectionHandle$1.
+            SpacerKt.Spacer(ComposedModifierKt.drawWith(app.interop.ComposeInterop.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), new AndroidSelectionHandles_androidKt$drawSelectionHandle$1(isVisible, isStartHandle)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HandleImageRestart(modifier, isVisible, isStartHandle, changed));
+            scope.updateScope(new AndroidSelectionHandles_androidKt$SelectionHandleIcon$1(modifier, isVisible, isStartHandle, changed));
         }
     }
 
@@ -809,7 +808,7 @@ public abstract class GuideUtilsLibrary {
      * collapsedConfig() is null, requireNonNull throws NullPointerException, so only layout nodes
      * that carry semantics may be passed.
      */
-    public static final SemanticsInfo findLayoutCoordinates(TreeNode layoutNode, boolean mergingEnabled) {
+    public static final SemanticsNode findLayoutCoordinates(LayoutNode layoutNode, boolean mergingEnabled) {
         Node current = (Node) layoutNode.nodes.head;
         int aggregate = current.aggregateChildKindSet & 8;
         Node found = null;
@@ -817,7 +816,7 @@ public abstract class GuideUtilsLibrary {
             search: for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
                     Node candidate = current;
-                    NodeStack stack = null;
+                    MutableVector stack = null;
                     while (candidate != null) {
                         if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
@@ -832,7 +831,7 @@ public abstract class GuideUtilsLibrary {
                                         candidate = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new Node[16]);
+                                            stack = new MutableVector(new Node[16], 0);
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate);
@@ -857,10 +856,10 @@ public abstract class GuideUtilsLibrary {
         Objects.requireNonNull(found);
         // The result is built from the found node's node field, not from the found node itself.
         Node semanticsNode = ((Node) (SemanticsModifierNode) found).node;
-        SemanticsConfiguration config = layoutNode.collapsedConfig();
+        SemanticsConfiguration config = layoutNode.getCollapsedSemantics$ui_release();
         Objects.requireNonNull(config);
         // mergingEnabled is stored as passed and has no effect on which node is found.
-        return new SemanticsInfo(semanticsNode, mergingEnabled, layoutNode, config);
+        return new SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
     /**
@@ -869,12 +868,12 @@ public abstract class GuideUtilsLibrary {
      * bounds in root coordinates. Edges are inclusive: top-left (10, 20) with size 100 × 50
      * accepts x from 10 to 110 and y from 20 to 70.
      */
-    public static final boolean containsPosition(PointerTarget target, long position) {
+    public static final boolean containsPosition(DelegatableNode target, long position) {
         boolean attached = ((Node) target).node.isAttached;
         boolean contains = false;
         if (attached) {
-            Coordinator coordinator = (Coordinator) DelegatableNodeKt.requireLayoutNode(target).nodes.outerCoordinator;
-            if (coordinator.tailNode().isAttached) {
+            NodeCoordinator coordinator = (NodeCoordinator) DelegatableNodeKt.requireLayoutNode(target).nodes.outerCoordinator;
+            if (coordinator.getTail().isAttached) {
                 // size packs the width into the high 32 bits and the height into the low 32 bits.
                 long size = coordinator.size;
                 long topLeft = coordinator.localToRoot(0L);
@@ -901,11 +900,11 @@ public abstract class GuideUtilsLibrary {
     }
 
     public static final BufferedSink bufferSink(Sink sink) {
-        return new BufferedSink(sink);
+        return okio.Okio.buffer(sink);
     }
 
     public static final BufferedSource bufferSource(Source source) {
-        return new BufferedSource(source);
+        return okio.Okio.buffer(source);
     }
 
     public static void checkHeaderName(String name) {
@@ -919,7 +918,7 @@ public abstract class GuideUtilsLibrary {
             // characters and non-ASCII characters are rejected, and the message reports the
             // character in hex together with its index.
             if ('!' > c || c >= '\u007f') {
-                String message = HttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name);
+                String message = Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -937,26 +936,26 @@ public abstract class GuideUtilsLibrary {
         for (int i = 0; i < length; i++) {
             char c = value.charAt(i);
             // Values allow tab plus 0x20 through 0x7e. The value itself is appended to the message
-            // only when HttpUtil.isSensitive returns false for the name.
+            // only when Util.isSensitiveHeader returns false for the name.
             if (c != '\t' && (' ' > c || c >= '\u007f')) {
                 String message = new StringBuilder()
-                        .append(HttpUtil.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(c),
-                        Integer.valueOf(i), name)).append(HttpUtil.isSensitive(name) ? "" : ": ".concat(value)).toString();
+                        .append(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(c),
+                        Integer.valueOf(i), name)).append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }
     }
 
     /**
-     * Draws into one bitmap cached in SupportIcons and returns that shared instance, so the next
+     * Draws into one bitmap cached in HandleImageCache and returns that shared instance, so the next
      * call redraws it. Callers must not keep the result across calls.
      */
     public static final ImageBitmap shadowBitmap(CacheDrawScope scope, float radius) {
         // The side is twice the rounded-up radius: radius 7.3 gives 16.
         int size = (int) (float) Math.ceil(radius) * 2;
-        ImageBitmap bitmap = SupportIcons.shadowBitmap;
-        Canvas canvas = SupportIcons.shadowCanvas;
-        CanvasDrawScope drawScope = SupportIcons.shadowScope;
+        ImageBitmap bitmap = HandleImageCache.imageBitmap;
+        Canvas canvas = HandleImageCache.canvas;
+        CanvasDrawScope drawScope = HandleImageCache.canvasDrawScope;
         reuse: {
             if (bitmap != null && canvas != null) {
                 Bitmap platformBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
@@ -968,17 +967,17 @@ public abstract class GuideUtilsLibrary {
                 }
             }
             bitmap = app.interop.ComposeInterop.imageBitmap(size, size, 1 /* ImageBitmapConfig.Alpha8 */);
-            SupportIcons.shadowBitmap = bitmap;
+            HandleImageCache.imageBitmap = bitmap;
             canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap);
-            SupportIcons.shadowCanvas = canvas;
+            HandleImageCache.canvas = canvas;
         }
         if (drawScope == null) {
-            drawScope = SupportIcons.shadowScope = new CanvasDrawScope();
+            drawScope = HandleImageCache.canvasDrawScope = new CanvasDrawScope();
         }
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap platformBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         long bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(platformBitmap.getWidth(), platformBitmap.getHeight());
-        DrawParams params = drawScope.drawParams;
+        CanvasDrawScope.DrawParams params = drawScope.drawParams;
         // The shared draw scope's params are pointed at this canvas, density and size only for the
         // drawing. The previous values are restored afterwards, so the scope keeps no reference to
         // them.

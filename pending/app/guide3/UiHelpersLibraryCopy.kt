@@ -8,9 +8,9 @@ package app.guide3
 
 import actions.DefaultLongClick
 import actions.DialogRestart
-import activity.BackDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.ComponentActivity
-import activity.ViewTreeSteps
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -32,12 +32,11 @@ import app.browse.ScrollGridToTop
 import app.browse.ScrollToCategory
 import app.browse.VodDetailViewModel
 import app.brisatro.mobile.MainActivity
-import backhandler.BackCallback
-import backhandler.BackHandlerLocals
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import backhandler.BackHandlerRestart
 import callbacks.PinVerifyReference
 import colors.AppColors
-import commands.SetEnabledCommand
 import components.DialogBody
 import components.DialogButton
 import components.DialogSlots
@@ -45,19 +44,18 @@ import components.ItemMenuAction
 import components.MenuEntry
 import components.MenuSheets
 import components.PosterUrls
-import composablelambda.ComposableLambdas
-import concurrency.CancellableTask
-import concurrency.Dispatching
+import androidx.compose.runtime.internal.rememberComposableLambda
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dismissals.ClearStateAction
 import downloads.DownloadInfo
 import androidx.compose.ui.graphics.drawscope.Fill
 import effects.RegisterBackCallback
-import empties.EmptyCollection
+import kotlin.collections.emptyList
 import androidx.lifecycle.viewmodel.CreationExtras
-import ui.extras.EmptyExtras
-import factories.DefaultFactory
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import okio.FileSystem
 import okio.Path
 import kotlinx.coroutines.flow.StateFlow
@@ -65,42 +63,41 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-import futures.FutureListener
-import futures.ResolvableFuture
-import futures.Waiter
-import graphics.ColorValues
-import graphics.Graphics
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import hex.HexDigits
+import okio.internal.HEX_DIGIT_CHARS
 import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.Headers
-import http.PeerCertificatesSupplier
-import httputil.HttpUtil
+import okhttp3.internal.immutableListOf
 import icons.IconSet
-import insets.WindowFitting
-import intervals.KeyedEntry
+import androidx.core.view.WindowCompat
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval
 import androidx.compose.foundation.layout.Arrangement
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.PaddingInsets
-import layout.RowPolicies
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.Spacer
-import lazygrid.AdaptiveCells
-import lazygrid.LazyGridStates
-import lazylayouts.LazyRow
-import lazylist.LazyListStates
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import lifecyclecompose.CollectWithLifecycle
-import lifecyclecompose.LifecycleLocals
-import locale.PlatformLocales
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.text.intl.LocaleList
 import app.dialogs.Dialogs
-import material.IconView
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import misc.UiExtras
 import app.iptv.model.Category
 import model.Connection
@@ -109,36 +106,34 @@ import app.iptv.model.VodItem
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
-import modifier.ModifierRoot
 import androidx.compose.ui.node.ComposeUiNode
-import platform.PlatformLocals
+import androidx.compose.ui.platform.LocalDensity
 import platform.QueryChange
 import platform.ViewModelRefresh
 import androidx.room.RoomDatabase
 import room.TransactionBlock
-import room.TransactionElement
+import androidx.room.TransactionElement
 import room.TransactionRunnable
 import androidx.compose.runtime.Applier
-import runtime.ComposeRuntime
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
-import runtime.EmptyMarker
 import androidx.compose.runtime.MutableState
 import runtime.ProduceStateBlock
-import runtime.RuntimeBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.SlotReader
-import runtime.StateConstants
-import semantics.SemanticsConfig
-import semantics.SemanticsKey
-import sequences.SequenceOps
-import shapes.Shapes
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.foundation.shape.RoundedCornerShape
 import shared.UiFactory
-import shared.WindowBounds
+import androidx.window.layout.WindowMetricsCalculatorCompat
 import images.Images
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import support.ConnectionKeys
-import support.LazyGrid
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
@@ -148,10 +143,12 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
-import textstyle.DefaultColorProvider
-import textstyle.ParagraphDefaults
+import androidx.compose.ui.text.DefaultColorForegroundStyle
+import androidx.compose.ui.text.DefaultLineHeight
 import androidx.compose.ui.text.ParagraphStyle
-import textstyle.SpanDefaults
+import androidx.compose.ui.text.DefaultFontSize
+import androidx.compose.ui.text.DefaultLetterSpacing
+import androidx.compose.ui.text.DefaultBackgroundColor
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -163,22 +160,26 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import okhttp3.TlsVersion
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.isUnspecified
-import units.DpSizes
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
-import utilities.SharedHelpers
+import com.google.common.math.MathPreconditions
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
-import vector.LineTo
-import vector.MoveTo
-import vector.PathClose
-import vector.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.PathFillType
-import vectors.ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 import widgets.Widgets
-import widths.Breakpoints
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import windowsize.ScreenRestart
 import app.playback.WidthClass
 import windowsize.WindowInfo
@@ -205,11 +206,11 @@ abstract class UiHelpersLibraryCopy {
 
     abstract fun setThread(waiter: Waiter, thread: Thread)
 
-    abstract fun casListeners(future: ResolvableFuture, expect: FutureListener, update: FutureListener): Boolean
+    abstract fun casListeners(future: AbstractResolvableFuture<*>, expect: Listener, update: Listener): Boolean
 
-    abstract fun casValue(future: ResolvableFuture, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: ResolvableFuture, expect: Waiter, update: Waiter): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>, expect: Waiter, update: Waiter): Boolean
 
     companion object {
         /**
@@ -260,7 +261,7 @@ abstract class UiHelpersLibraryCopy {
                 reader.skipToGroupEnd()
                 // Leaving a group that is a node moves the applier up, so it stays at the matching
                 // node.
-                if (ComposeRuntime.isNode(reader.groups, reader.addressOf(reader.parent))) applier.moveUp()
+                if (reader.isNode(reader.parent)) applier.moveUp()
                 reader.endGroup()
             }
         }
@@ -271,35 +272,35 @@ abstract class UiHelpersLibraryCopy {
          */
         fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
             val span = style.spanStyle
-            val foreground = span.textForeground.takeOrElse(DefaultColorProvider.instance)
-            val fontSize = if (span.fontSize.isUnspecified) SpanDefaults.fontSize else span.fontSize
+            val foreground = span.textForegroundStyle.takeOrElse { DefaultColorForegroundStyle }
+            val fontSize = if (span.fontSize.isUnspecified) DefaultFontSize else span.fontSize
             val fontWeight = span.fontWeight ?: FontWeight.Normal
             val fontStyle = FontStyle(span.fontStyle?.value ?: 0)
             val fontSynthesis = FontSynthesis(span.fontSynthesis?.value ?: 1)
-            val fontFamily = span.fontFamily ?: FontFamily.defaultFamily
+            val fontFamily = span.fontFamily ?: FontFamily.Default
             val featureSettings = span.fontFeatureSettings ?: ""
-            val letterSpacing = if (span.letterSpacing.isUnspecified) SpanDefaults.letterSpacing else span.letterSpacing
+            val letterSpacing = if (span.letterSpacing.isUnspecified) DefaultLetterSpacing else span.letterSpacing
             val baselineShift = BaselineShift(span.baselineShift?.multiplier ?: 0.0f)
-            val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.none
+            val geometricTransform = span.textGeometricTransform ?: TextGeometricTransform.None
             // A missing locale list takes the platform's current locales at call time, so results
             // can differ between calls.
-            val localeList = span.localeList ?: PlatformLocales.instance.current()
-            val background = if (span.background == 16L) SpanDefaults.background else span.background
-            val decoration = span.textDecoration ?: TextDecoration.none
-            val shadow = span.shadow ?: Shadow.none
-            val drawStyle = span.drawStyle ?: Fill.instance
+            val localeList = span.localeList ?: LocaleList.current
+            val background = if (span.background == 16L) DefaultBackgroundColor else span.background
+            val decoration = span.textDecoration ?: TextDecoration.None
+            val shadow = span.shadow ?: Shadow.None
+            val drawStyle = span.drawStyle ?: Fill
             val resolvedSpan = SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, span.platformStyle, drawStyle)
             val paragraph = style.paragraphStyle
-            val textAlign = if (TextAlign.isEqual(paragraph.textAlign, Integer.MIN_VALUE)) 5 else paragraph.textAlign
+            val textAlign = if (paragraph.textAlign == TextAlign.Unspecified) 5 else paragraph.textAlign
             // Content-based and unspecified directions resolve against the layout direction.
-            val textDirection = if (TextDirection.isEqual(paragraph.textDirection, 3)) {
+            val textDirection = if (paragraph.textDirection == TextDirection.Content) {
                 // Only ordinals 0 and 1 are mapped, and any other value throws.
                 when (direction.ordinal) {
                     0 -> 4
                     1 -> 5
                     else -> throw NoWhenBranchMatchedException()
                 }
-            } else if (TextDirection.isEqual(paragraph.textDirection, Integer.MIN_VALUE)) {
+            } else if (paragraph.textDirection == TextDirection.Unspecified) {
                 when (direction.ordinal) {
                     0 -> 1
                     1 -> 2
@@ -308,11 +309,11 @@ abstract class UiHelpersLibraryCopy {
             } else {
                 paragraph.textDirection
             }
-            val lineHeight = if (paragraph.lineHeight.isUnspecified) ParagraphDefaults.lineHeight else paragraph.lineHeight
-            val textIndent = paragraph.textIndent ?: TextIndent.none
-            val lineBreak = if (paragraph.lineBreak == 0) LineBreak.defaultValue else paragraph.lineBreak
-            val hyphens = if (Hyphens.isEqual(paragraph.hyphens, Integer.MIN_VALUE)) 1 else paragraph.hyphens
-            val textMotion = paragraph.textMotion ?: TextMotion.defaultMotion
+            val lineHeight = if (paragraph.lineHeight.isUnspecified) DefaultLineHeight else paragraph.lineHeight
+            val textIndent = paragraph.textIndent ?: TextIndent.None
+            val lineBreak = if (paragraph.lineBreak == 0) LineBreak.Simple else paragraph.lineBreak
+            val hyphens = if (paragraph.hyphens == Hyphens.Unspecified) 1 else paragraph.hyphens
+            val textMotion = paragraph.textMotion ?: TextMotion.Static
             // platformStyle and lineHeightStyle pass through unchanged.
             val resolvedParagraph = ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle, paragraph.lineHeightStyle, lineBreak, hyphens, textMotion)
             val platformStyle = style.platformStyle
@@ -320,7 +321,7 @@ abstract class UiHelpersLibraryCopy {
         }
 
         fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
-            return if (alpha != 0.0f) androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else modifier
+            return if (alpha != 0.0f) modifier.graphicsLayer(alpha = alpha) else modifier
         }
 
         /**
@@ -351,13 +352,13 @@ abstract class UiHelpersLibraryCopy {
         }
 
         /**
-         * From SDK 30 on, fitting is set through WindowFitting. Below that, decorFits true clears
+         * From SDK 30 on, fitting is set through WindowCompat.Api30Impl. Below that, decorFits true clears
          * the 0x700 bits of systemUiVisibility and false sets them, leaving all other bits as they
          * were.
          */
         fun setSystemBarsVisible(window: Window, decorFits: Boolean) {
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowFitting.setFitsSystemWindows(window, decorFits)
+                WindowCompat.Api30Impl.setDecorFitsSystemWindows(window, decorFits)
             } else {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
@@ -367,12 +368,12 @@ abstract class UiHelpersLibraryCopy {
 
         /**
          * Hex text of the 32-bit pattern without leading zeros. Negative values print all eight
-         * digits, and the letter case follows HexDigits.chars.
+         * digits, and the letter case follows HEX_DIGIT_CHARS.
          */
         fun toHexString(value: Int): String {
             // Zero is handled on its own because stripping would leave no digits.
             if (value == 0) return "0"
-            val digits = HexDigits.chars
+            val digits = HEX_DIGIT_CHARS
             var cs = charArrayOf(digits[value shr 28 and 0xF], digits[value shr 24 and 0xF], digits[value shr 20 and 0xF], digits[value shr 16 and 0xF], digits[value shr 12 and 0xF], digits[value shr 8 and 0xF], digits[value shr 4 and 0xF], digits[value shr 0 and 0xF])
             var start = 0
             // value is nonzero, so at least one digit survives and start stays below 8. Example:
@@ -392,27 +393,27 @@ abstract class UiHelpersLibraryCopy {
             val kClass = modelClass.kotlin
             val provider = if (factory != null) {
                 // An explicit factory takes precedence and receives the given extras.
-                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore(), factory, extras)
+                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore, factory, extras)
             } else if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                val store = (owner as ComponentActivity).viewModelStore()
+                val store = (owner as ComponentActivity).viewModelStore
                 // Here owner must also be a MainActivity, and its default factory is wrapped with
                 // the Hilt activity factory.
                 val activity: ComponentActivity = owner as MainActivity
-                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
+                val activityFactory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory as androidx.lifecycle.ViewModelProvider.Factory)
                 androidx.lifecycle.ViewModelProvider(store, activityFactory, extras)
             } else {
-                // Reached only when owner is not j_2. It therefore uses DefaultFactory.instance
-                // with EmptyExtras.instance, and the extras argument is not used.
+                // Reached only when owner is not HasDefaultViewModelProviderFactory. It therefore uses DefaultViewModelProviderFactory
+                // with CreationExtras.Empty, and the extras argument is not used.
                 val activityFactory = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                     val activity: ComponentActivity = owner as MainActivity
-                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultFactory.value as androidx.lifecycle.ViewModelProvider.Factory)
-                } else DefaultFactory.instance
-                val ownerExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
-                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore(), activityFactory, ownerExtras)
+                    DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory as androidx.lifecycle.ViewModelProvider.Factory)
+                } else DefaultViewModelProviderFactory
+                val ownerExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultViewModelCreationExtras else CreationExtras.Empty
+                androidx.lifecycle.ViewModelProvider((owner as ComponentActivity).viewModelStore, activityFactory, ownerExtras)
             }
-            val viewModel = if (key != null) provider.a.b(kClass, key) else provider.a(kClass)
+            val viewModel = if (key != null) provider.get(key, modelClass as Class<androidx.lifecycle.ViewModel>) else provider.get(kClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>)
             // Closes the group started at the top, so the lookup must stay between the two.
-            composer.end(false)
+            composer.endReplaceableGroup()
             return viewModel
         }
 
@@ -421,14 +422,14 @@ abstract class UiHelpersLibraryCopy {
          */
         suspend fun runInTransaction(database: RoomDatabase, block: Function1<Any?, Any?>): Any? {
             val transactionBlock = TransactionBlock(database, block, null)
-            val transactionElement = coroutineContext[TransactionElement.key] as TransactionElement?
+            val transactionElement = coroutineContext[TransactionElement.Key] as TransactionElement?
             val dispatcher = transactionElement?.transactionDispatcher
             // Inside an existing transaction element, block runs on that element's dispatcher.
-            if (dispatcher != null) return Dispatching.withContext(dispatcher, transactionBlock)
+            if (dispatcher != null) return withContext(dispatcher, transactionBlock)
             // The caller's context is captured here and handed to the runnable on the executor.
             val context = coroutineContext
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val task = CancellableTask(1, continuation.intercepted())
+                val task = CancellableContinuationImpl(continuation.intercepted(), 1)
                 task.initCancellability()
                 try {
                     database.internalTransactionExecutor.execute(TransactionRunnable(context, task, database, transactionBlock))
@@ -455,67 +456,67 @@ abstract class UiHelpersLibraryCopy {
             val dirty = if (enabledDefault != 0) {
                 changed or 6
             } else if (changed and 6 == 0) {
-                (if (composer.changedBoolean(isEnabled)) 4 else 2) or changed
+                (if (composer.changed(isEnabled)) 4 else 2) or changed
             } else changed
             // 0x13 covers the unchanged bits of both slots plus bit 0. The body is skipped only
             // when neither parameter changed and the composer allows skipping.
-            if ((if (changed and 0x30 == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13 == 18 && composer.isSkipping()) {
+            if ((if (changed and 0x30 == 0) dirty or (if (composer.changed(onBack)) 32 else 16) else dirty) and 0x13 == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (enabledDefault != 0) isEnabled = true
                 // The callback is created only once, so it reads onBack through this updated state
                 // to always call the latest lambda.
-                val currentOnBack = ComposeRuntime.rememberUpdatedState(onBack, composer)
+                val currentOnBack = androidx.compose.runtime.rememberUpdatedState(onBack, composer, 0)
                 composer.startReplaceableGroup(-971159753)
                 var rememberedCallback = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedCallback === empty) {
                     // enabled is only the initial value here. Later changes reach the callback
                     // through the side effect below.
-                    rememberedCallback = BackCallback(currentOnBack, isEnabled)
+                    rememberedCallback = object : OnBackPressedCallback(isEnabled) { override fun handleOnBackPressed() { (currentOnBack.value as Function0<Any?>)() } }
                     composer.updateRememberedValue(rememberedCallback)
                 }
-                val callback = rememberedCallback as BackCallback
-                composer.end(false)
+                val callback = rememberedCallback as OnBackPressedCallback
+                composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-971159481)
-                val enabledChanged = composer.changed(callback) or composer.changedBoolean(isEnabled)
+                val enabledChanged = composer.changed(callback) or composer.changed(isEnabled)
                 var rememberedSync = composer.rememberedValue()
                 if (enabledChanged || rememberedSync === empty) {
-                    rememberedSync = SetEnabledCommand(1, callback, isEnabled)
+                    rememberedSync = { callback.isEnabled = isEnabled }
                     composer.updateRememberedValue(rememberedSync)
                 }
                 val syncEnabled = rememberedSync as Function0<Any?>
-                composer.end(false)
+                composer.endReplaceableGroup()
                 // Runs after each successful composition, so the callback's enabled flag does not
                 // change mid-composition.
-                ComposeRuntime.sideEffect(syncEnabled, composer)
-                val ownerLocal = BackHandlerLocals.dispatcherOwner
+                androidx.compose.runtime.SideEffect(syncEnabled, composer, 0)
+                val ownerLocal = LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner
                 composer.startReplaceableGroup(-2068013981)
                 // Owners are looked up in this order: the composition local, then the view-tree
                 // parents, then the context chain. The group started next is nested inside this
                 // one and closes first.
-                var owner = composer.consume(BackHandlerLocals.dispatcherOwner) as BackDispatcherOwner?
+                var owner = composer.consume(LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner) as OnBackPressedDispatcherOwner?
                 composer.startReplaceableGroup(1680121597)
                 if (owner == null) {
-                    val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-                    owner = SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeSteps.parentOf), ViewTreeSteps.ownerOf)) as BackDispatcherOwner?
+                    val view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView()) as View
+                    owner = view.findViewTreeOnBackPressedDispatcherOwner()
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 if (owner == null) {
                     // Walk the context wrappers up to the first dispatcher owner.
-                    var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context?
-                    while (context is ContextWrapper && context !is BackDispatcherOwner) {
+                    var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context?
+                    while (context is ContextWrapper && context !is OnBackPressedDispatcherOwner) {
                         context = context.baseContext
                     }
                     // A wrapper that is an owner is used. A base context that is not a
                     // ContextWrapper yields null even if it is an owner.
-                    owner = if (context is ContextWrapper) context as BackDispatcherOwner else null
+                    owner = if (context is ContextWrapper) context as OnBackPressedDispatcherOwner else null
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 // Composing fails when no source provides an owner.
                 if (owner == null) throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-                val dispatcher = owner.backDispatcher()
-                val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v
+                val dispatcher = owner.onBackPressedDispatcher
+                val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
                 composer.startReplaceableGroup(-971159120)
                 // A new registration effect is made when the dispatcher, lifecycle owner or
                 // callback changes. The disposable effect itself is keyed on the lifecycle owner
@@ -527,13 +528,13 @@ abstract class UiHelpersLibraryCopy {
                     composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function1<Any?, Any?>
-                composer.end(false)
-                ComposeRuntime.disposableEffect(lifecycleOwner, dispatcher, effect, composer)
+                composer.endReplaceableGroup()
+                androidx.compose.runtime.DisposableEffect(lifecycleOwner, dispatcher, effect, composer, 0)
             }
             val scope = composer.endRestartGroup()
             // The restart block recomposes with the same changed and defaults, so an omitted
             // enabled is defaulted again.
-            if (scope != null) { scope.block = BackHandlerRestart(isEnabled, onBack, changed, defaults) }
+            if (scope != null) { scope.updateScope(BackHandlerRestart(isEnabled, onBack, changed, defaults)) }
         }
 
         /**
@@ -551,13 +552,13 @@ abstract class UiHelpersLibraryCopy {
          * key, or else the index of the last entry with a smaller key. A key below the first entry
          * gives 0, and so does an empty vector.
          */
-        fun binarySearchByKey(key: Int, vector: ObjectVector): Int {
+        fun binarySearchByKey(key: Int, vector: MutableVector<Interval<*>>): Int {
             var high = vector.size - 1
             var low = 0
             while (low < high) {
                 val mid = (high - low) / 2 + low
                 val content = vector.content
-                val midKey = (content[mid] as KeyedEntry).key
+                val midKey = (content[mid] as Interval<*>).startIndex
                 if (midKey != key) {
                     // A middle key larger than key rules mid out, so the upper bound moves below
                     // it.
@@ -570,7 +571,7 @@ abstract class UiHelpersLibraryCopy {
                     // still not above key, the search continues to the right; otherwise mid is the
                     // last entry below key and is returned. Example: with keys 0, 10, 20, key 15
                     // returns 1 and key 25 returns 2.
-                    if (key >= (content[low] as KeyedEntry).key) continue
+                    if (key >= (content[low] as Interval<*>).startIndex) continue
                 }
                 low = mid
                 break
@@ -593,8 +594,8 @@ abstract class UiHelpersLibraryCopy {
          * are read depends on the SDK level.
          */
         fun computeWindowSizeClass(activity: Activity, composer: Composer): WindowSizeClass {
-            composer.consume(AndroidCompositionLocals_androidKt.a)
-            val density = composer.consume(PlatformLocals.density) as Density
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())
+            val density = composer.consume(LocalDensity) as Density
             val sdk = Build.VERSION.SDK_INT
             val bounds: Rect
             if (sdk >= 30) {
@@ -612,19 +613,19 @@ abstract class UiHelpersLibraryCopy {
                     Rect(configBounds as Rect)
                 } catch (e: NoSuchFieldException) {
                     Log.w("l", e)
-                    WindowBounds.fromDisplay(activity)
+                    WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                 } catch (e: NoSuchMethodException) {
                     Log.w("l", e)
-                    WindowBounds.fromDisplay(activity)
+                    WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                 } catch (e: IllegalAccessException) {
                     Log.w("l", e)
-                    WindowBounds.fromDisplay(activity)
+                    WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                 } catch (e: InvocationTargetException) {
                     Log.w("l", e)
-                    WindowBounds.fromDisplay(activity)
+                    WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                 }
             } else if (sdk >= 28) {
-                bounds = WindowBounds.fromDisplay(activity)
+                bounds = WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
             } else if (sdk >= 24) {
                 val rect = Rect()
                 val defaultDisplay = activity.windowManager.defaultDisplay
@@ -667,11 +668,11 @@ abstract class UiHelpersLibraryCopy {
                 }
                 bounds = rect
             }
-            val boundsRect = Graphics.toComposeRect(Rect(bounds.left, bounds.top, bounds.right, bounds.bottom))
-            val size = density.toDpSize(UiExtras.sizeOf(boundsRect.width(), boundsRect.height()))
-            val supportedWidths = WindowWidthSizeClass.defaultSet
-            val supportedHeights = WindowHeightSizeClass.defaultSet
-            val width = DpSizes.width(size)
+            val boundsRect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).toComposeRect()
+            val size = density.toDpSize(boundsRect.size)
+            val supportedWidths = WindowWidthSizeClass.DefaultSizeClasses
+            val supportedHeights = WindowHeightSizeClass.DefaultSizeClasses
+            val width = size.width.value
             val zero = 0f
             if (java.lang.Float.compare(width, zero) < 0) {
                 throw IllegalArgumentException("Width must not be negative")
@@ -682,33 +683,33 @@ abstract class UiHelpersLibraryCopy {
             // The width class is the first class in breakpointOrder that is supported and whose
             // minimum width is met. If none is met, the last supported class visited is kept. 0
             // remains only when no class in the order is supported.
-            val widthOrder = WindowWidthSizeClass.breakpointOrder as List<*>
+            val widthOrder = WindowWidthSizeClass.AllSizeClassList as List<*>
             var widthClass = 0
             for (index in 0 until widthOrder.size) {
                 val value = (widthOrder[index] as WindowWidthSizeClass).value
                 if (supportedWidths.contains(WindowWidthSizeClass(value))) {
-                    if (java.lang.Float.compare(width, Breakpoints.minWidth(value)) >= 0) {
+                    if (java.lang.Float.compare(width, WindowWidthSizeClass(value).breakpoint().value) >= 0) {
                         widthClass = value
                         break
                     }
                     widthClass = value
                 }
             }
-            val height = DpSizes.height(size)
+            val height = size.height.value
             if (java.lang.Float.compare(height, zero) < 0) {
                 throw IllegalArgumentException("Width must not be negative")
             }
             if (supportedHeights.isEmpty()) {
                 throw IllegalArgumentException("Must support at least one size class")
             }
-            val heightOrder = WindowHeightSizeClass.breakpointOrder as List<*>
+            val heightOrder = WindowHeightSizeClass.AllSizeClassList as List<*>
             // Height uses the same selection, and 2 remains only when no height class in the order
             // is supported.
             var heightClass = 2
             for (index in 0 until heightOrder.size) {
                 val value = (heightOrder[index] as WindowHeightSizeClass).value
                 if (supportedHeights.contains(WindowHeightSizeClass(value))) {
-                    if (java.lang.Float.compare(height, SharedHelpers.minHeight(value)) >= 0) {
+                    if (java.lang.Float.compare(height, WindowHeightSizeClass(value).breakpoint().value) >= 0) {
                         heightClass = value
                         break
                     }
@@ -753,11 +754,11 @@ abstract class UiHelpersLibraryCopy {
          * time.
          */
         fun collectAsStateWithLifecycle(flow: StateFlow, composer: Composer): MutableState {
-            val lifecycleOwner = composer.consume(LifecycleLocals.owner) as androidx.lifecycle.v
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
             val minState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = EmptyCoroutineContext
             val initial = flow.value
-            val lifecycle = lifecycleOwner.c()
+            val lifecycle = lifecycleOwner.lifecycle
             val keys = arrayOf<Any?>(flow, lifecycle, minState, context)
             val collectChanged = composer.changedInstance(lifecycle) or composer.changed(minState) or composer.changedInstance(context) or composer.changedInstance(flow)
             var rememberedCollect = composer.rememberedValue()
@@ -773,7 +774,7 @@ abstract class UiHelpersLibraryCopy {
             // The state is made only once. initial is used at that point; later calls keep the
             // value already held.
             if (rememberedState === empty) {
-                rememberedState = ComposeRuntime.mutableStateOf(initial, StateConstants.structural)
+                rememberedState = androidx.compose.runtime.mutableStateOf(initial, structuralEqualityPolicy())
                 composer.updateRememberedValue(rememberedState)
             }
             val state = rememberedState as MutableState
@@ -786,7 +787,7 @@ abstract class UiHelpersLibraryCopy {
                 rememberedBlock = ProduceStateBlock(producer, state, null)
                 composer.updateRememberedValue(rememberedBlock)
             }
-            ComposeRuntime.launchedEffectKeys(effectKeys, rememberedBlock as Function2<Any?, Any?, Any?>, composer)
+            androidx.compose.runtime.LaunchedEffect(effectKeys, rememberedBlock as Function2<Any?, Any?, Any?>, composer, 0)
             return state
         }
 
@@ -795,7 +796,7 @@ abstract class UiHelpersLibraryCopy {
          * network ones after them, so that is the order of the result.
          */
         fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
-            val builder = RuntimeBuilder(1)
+            val builder = Headers.Builder()
             val size = cachedHeaders.size()
             for (index in 0 until size) {
                 val name = cachedHeaders.name(index)
@@ -806,7 +807,7 @@ abstract class UiHelpersLibraryCopy {
                 // when the network headers lack that name.
                 if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
                     ("Content-Length".equals(name, ignoreCase = true) || "Content-Encoding".equals(name, ignoreCase = true) || "Content-Type".equals(name, ignoreCase = true) || !isHopByHopHeader(name) || networkHeaders.get(name) == null)
-                ) builder.add(name, value)
+                ) builder.addLenient(name, value)
             }
             val networkSize = networkHeaders.size()
             for (index in 0 until networkSize) {
@@ -815,7 +816,7 @@ abstract class UiHelpersLibraryCopy {
                 // eight listed names are added. Example: cached ETag a and network ETag b yield
                 // only b.
                 if (!"Content-Length".equals(name, ignoreCase = true) && !"Content-Encoding".equals(name, ignoreCase = true) && !"Content-Type".equals(name, ignoreCase = true) && isHopByHopHeader(name)
-                ) builder.add(name, networkHeaders.value(index))
+                ) builder.addLenient(name, networkHeaders.value(index))
             }
             return builder.build()
         }
@@ -824,7 +825,7 @@ abstract class UiHelpersLibraryCopy {
          * Referential policy: assigning a different instance notifies readers even when the lists
          * are equal.
          */
-        fun emptyStateList(): MutableState { return ComposeRuntime.mutableStateOf(EmptyCollection.instance, StateConstants.referential) }
+        fun emptyStateList(): MutableState { return androidx.compose.runtime.mutableStateOf(emptyList<Any?>(), referentialEqualityPolicy()) }
 
         /**
          * Deletes everything under directory, but not directory itself. A missing directory is not
@@ -909,8 +910,8 @@ abstract class UiHelpersLibraryCopy {
          * and gcd(a, 0) is a, so gcd(0, 0) is 0.
          */
         fun gcd(a: Long, b: Long): Long {
-            SharedHelpers.checkNonNegative("a", a)
-            SharedHelpers.checkNonNegative("b", b)
+            MathPreconditions.checkNonNegative("a", a)
+            MathPreconditions.checkNonNegative("b", b)
             if (a == 0L) return b
             if (b == 0L) return a
             // Powers of two are stripped from both values. The smaller count is restored at the
@@ -945,14 +946,14 @@ abstract class UiHelpersLibraryCopy {
             if (if (cipherSuite == "TLS_NULL_WITH_NULL_NULL") true else cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuite")
             }
-            val suite = CipherSuite.lookup.forJavaName(cipherSuite)
+            val suite = CipherSuite.forJavaName(cipherSuite)
             val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
             if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
-            val tlsVersion = android.support.v4.media.session.b_2.v(protocol)
+            val tlsVersion = TlsVersion.forJavaName(protocol)
             // An unverified peer yields an empty certificate list rather than an exception.
             val peerCertificatesCopy: List<Certificate> = try {
                 val peerCertificates = session.peerCertificates
-                if (peerCertificates != null) HttpUtil.immutableListOf(*peerCertificates) else noCertificates
+                if (peerCertificates != null) immutableListOf(*peerCertificates) else noCertificates
             } catch (e: SSLPeerUnverifiedException) {
                 noCertificates
             }
@@ -960,8 +961,8 @@ abstract class UiHelpersLibraryCopy {
             return Handshake(
                 tlsVersion,
                 suite,
-                if (localCertificates != null) HttpUtil.immutableListOf(*localCertificates) else noCertificates,
-                PeerCertificatesSupplier(1, peerCertificatesCopy)
+                if (localCertificates != null) immutableListOf(*localCertificates) else noCertificates,
+                { peerCertificatesCopy }
             )
         }
 
@@ -973,8 +974,8 @@ abstract class UiHelpersLibraryCopy {
             if (cached != null) return cached
             val builder = Builder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = DefaultFillType
-            val fill = SolidColor(ColorValues.black)
-            val path = RuntimeBuilder(2)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(12.0f, 3.0f)
             path.verticalLineToRelative(9.28f)
             path.curveToRelative(-0.47f, -0.17f, -0.97f, -0.28f, -1.5f, -0.28f)
@@ -1001,7 +1002,7 @@ abstract class UiHelpersLibraryCopy {
             if (cached != null) return cached
             val builder = Builder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = DefaultFillType
-            val fill = SolidColor(ColorValues.black)
+            val fill = SolidColor(Color.Black)
             val nodes = ArrayList<Any>(32)
             nodes.add(MoveTo(7.41f, 8.59f))
             nodes.add(LineTo(12.0f, 13.17f))
@@ -1010,7 +1011,7 @@ abstract class UiHelpersLibraryCopy {
             nodes.add(RelativeLineTo(-6.0f, 6.0f))
             nodes.add(RelativeLineTo(-6.0f, -6.0f))
             nodes.add(RelativeLineTo(1.41f, -1.41f))
-            nodes.add(PathClose.instance)
+            nodes.add(Close)
             builder.addPath(nodes, PathFillType.NonZero, fill = fill)
             val icon = builder.build()
             keyboardArrowDownIcon = icon
@@ -1026,8 +1027,8 @@ abstract class UiHelpersLibraryCopy {
             if (cached != null) return cached
             val builder = Builder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = DefaultFillType
-            val fill = SolidColor(ColorValues.black)
-            val path = RuntimeBuilder(2)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(7.58f, 4.08f)
             path.lineTo(6.15f, 2.65f)
             path.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f)
@@ -1068,7 +1069,7 @@ abstract class UiHelpersLibraryCopy {
             return icon
         }
 
-        fun getSemanticsValueOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
+        fun getSemanticsValueOrNull(config: SemanticsConfiguration, key: SemanticsPropertyKey<*>): Any? {
             val value = config.props.get(key)
             return if (value == null) null else value
         }
@@ -1082,8 +1083,8 @@ abstract class UiHelpersLibraryCopy {
             if (cached != null) return cached
             val builder = Builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = DefaultFillType
-            val fill = SolidColor(ColorValues.black)
-            val path = RuntimeBuilder(2)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(6.99f, 11.0f)
             path.lineTo(3.0f, 15.0f)
             path.lineToRelative(3.99f, 4.0f)
@@ -1127,16 +1128,16 @@ object UiHelpersCompiledForm {
             if (changed and 6 == 0) dirty = changed or if (composer.changed(info)) 4 else 2
             if (changed and 48 == 0) dirty = dirty or (if (composer.changedInstance(onDownload)) 32 else 16)
             if (changed and 384 == 0) dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
-            if (dirty and 147 == 146 && composer.isSkipping()) { composer.skipToGroupEnd() }
+            if (dirty and 147 == 146 && composer.skipping) { composer.skipToGroupEnd() }
             else {
-                val shape = Shapes.rounded(24f)
+                val shape = RoundedCornerShape(24f.dp)
                 val containerColor = AppColors.surface
                 // dirty shr 6 and 0xE moves onDismiss's bits from its slot (0x180) into the first
                 // slot (0x6), because onDismiss is the dialog's first argument.
-                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(590641947, DialogButton(onDownload, 1), composer), null, ComposableLambdas.composableLambda(45769373, DialogButton(onDismiss, 2), composer), DialogSlots.icon, DialogSlots.title, ComposableLambdas.composableLambda(-771539488, DialogBody(1, info), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, (dirty shr 6 and 0xE) or 0x61B6C30, 0, 15876)
+                Dialogs.alertDialog(onDismiss, rememberComposableLambda(590641947, true, DialogButton(onDownload, 1), composer, 54), null, rememberComposableLambda(45769373, true, DialogButton(onDismiss, 2), composer, 54), DialogSlots.icon, DialogSlots.title, ComposableLambdas.composableLambda(-771539488, DialogBody(1, info), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, (dirty shr 6 and 0xE) or 0x61B6C30, 0, 15876)
             }
             val scope = composer.endRestartGroup()
-            if (scope != null) { scope.block = DialogRestart(info, onDownload, onDismiss, changed, 2) }
+            if (scope != null) { scope.updateScope(DialogRestart(info, onDownload, onDismiss, changed, 2)) }
         }
 
         /**
@@ -1145,8 +1146,8 @@ object UiHelpersCompiledForm {
          */
         fun CategoryScreen(changed: Int, composer: Composer, isSeries: Boolean) {
             composer.startRestartGroup(1946781473)
-            val dirty = if (changed and 6 == 0) (if (composer.changedBoolean(isSeries)) 4 else 2) or changed else changed
-            if (dirty and 3 == 2 && composer.isSkipping()) { composer.skipToGroupEnd() }
+            val dirty = if (changed and 6 == 0) (if (composer.changed(isSeries)) 4 else 2) or changed else changed
+            if (dirty and 3 == 2 && composer.skipping) { composer.skipToGroupEnd() }
             else {
                 // Passed as the view-model key, with a distinct value per mode.
                 val key = if (isSeries) "vod-series" else "vod-movies"
@@ -1155,11 +1156,11 @@ object UiHelpersCompiledForm {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = SharedHelpers.viewModelFactory(owner, composer)
                 composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultExtras() else EmptyExtras.instance
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultViewModelCreationExtras else CreationExtras.Empty
                 val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
-                composer.end(false)
+                composer.endReplaceableGroup()
                 // Closes the two groups opened around the view-model lookup, innermost first.
-                composer.end(false)
+                composer.endReplaceableGroup()
                 val viewModel = obtained as VodDetailViewModel
                 val seriesKey = isSeries
                 composer.startReplaceGroup(648094380)
@@ -1175,8 +1176,8 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedLoad)
                 }
                 val loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
-                composer.end(false)
-                ComposeRuntime.launchedEffect(loadEffect, composer, seriesKey)
+                composer.endReplaceGroup()
+                androidx.compose.runtime.LaunchedEffect(seriesKey, loadEffect, composer, 0)
                 val windowInfo = composer.consume(WindowInfoLocal.local) as WindowInfo
                 val itemsState = collectAsStateWithLifecycle(viewModel.items, composer)
                 val categoriesState = collectAsStateWithLifecycle(viewModel.categories, composer)
@@ -1196,7 +1197,7 @@ object UiHelpersCompiledForm {
                     rememberedRefresh = ViewModelRefresh(viewModel)
                     composer.updateRememberedValue(rememberedRefresh)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val refresh = rememberedRefresh as Function0<Any?>
                 composer.startReplaceGroup(648122313)
                 val verifyChanged = composer.changedInstance(viewModel)
@@ -1205,35 +1206,35 @@ object UiHelpersCompiledForm {
                     rememberedVerify = PinVerifyReference(viewModel)
                     composer.updateRememberedValue(rememberedVerify)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Function3<Any?, Any?, Any?, Any?>, composer)
                 composer.startReplaceGroup(648123711)
                 var rememberedMenuItem = composer.rememberedValue()
-                val structural = StateConstants.structural
+                val structural = structuralEqualityPolicy<Any?>()
                 if (rememberedMenuItem === empty) {
-                    rememberedMenuItem = ComposeRuntime.mutableStateOf(null, structural)
+                    rememberedMenuItem = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedMenuItem)
                 }
                 val menuItem = rememberedMenuItem as MutableState
                 var rememberedHistoryItem = androidx.datastore.preferences.protobuf.K.m(648125887, composer, false)
                 if (rememberedHistoryItem === empty) {
-                    rememberedHistoryItem = ComposeRuntime.mutableStateOf(null, structural)
+                    rememberedHistoryItem = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedHistoryItem)
                 }
                 val historyItem = rememberedHistoryItem as MutableState
                 var rememberedMenuCategory = androidx.datastore.preferences.protobuf.K.m(648128064, composer, false)
                 if (rememberedMenuCategory === empty) {
-                    rememberedMenuCategory = ComposeRuntime.mutableStateOf(null, structural)
+                    rememberedMenuCategory = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedMenuCategory)
                 }
                 val menuCategory = rememberedMenuCategory as MutableState
                 var rememberedNotice = androidx.datastore.preferences.protobuf.K.m(648130334, composer, false)
                 if (rememberedNotice === empty) {
-                    rememberedNotice = ComposeRuntime.mutableStateOf(null, structural)
+                    rememberedNotice = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedNotice)
                 }
                 val noticeMessage = rememberedNotice as MutableState
-                composer.end(false)
+                composer.endReplaceGroup()
                 val contentType = if (isSeries) ContentType.SERIES else ContentType.VOD
                 val categories = categoriesState.value as List<*>
                 val connections = connectionsState.value as List<*>
@@ -1257,7 +1258,7 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedChips)
                 }
                 val chips = rememberedChips as List<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // A selected category wins over a selected connection, and with neither, the "All"
                 // chip's id is used. Connection chips also use ConnectionKeys.categoryKey, so the
                 // selection matches their ids.
@@ -1269,39 +1270,39 @@ object UiHelpersCompiledForm {
                     }
                     else -> "__all_connections__"
                 }
-                val base = ModifierRoot.empty
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val base = Modifier
+                val fillMaxSize = Modifier.fillMaxSize()
                 // Screen box
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxModifier = composer.materializeModifier(fillMaxSize)
                 val createNode = ComposeUiNode.Constructor
                 val applier = composer.applier
-                if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, boxPolicy)
+                Updater.`set-impl`(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                ComposeRuntime.setNodeValue(setLocalMap, composer, boxLocals)
+                Updater.`set-impl`(composer, boxLocals, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxKey) { androidx.datastore.preferences.protobuf.K.x(boxKey, composer, boxKey, setKeyHash) }
+                if (composer.inserting || composer.rememberedValue() != boxKey) { composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash) }
                 val setModifier = ComposeUiNode.SetModifier
-                ComposeRuntime.setNodeValue(setModifier, composer, boxModifier)
+                Updater.`set-impl`(composer, boxModifier, setModifier)
                 // Screen column
                 val top = Arrangement.Top
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnModifier = composer.materializeModifier(fillMaxSize)
-                if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
                 composer.startNode()
                 if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                ComposeRuntime.setNodeValue(setMeasurePolicy, composer, columnPolicy)
-                ComposeRuntime.setNodeValue(setLocalMap, composer, columnLocals)
-                if (composer.inserting || composer.rememberedValue() != columnKey) { androidx.datastore.preferences.protobuf.K.x(columnKey, composer, columnKey, setKeyHash) }
-                ComposeRuntime.setNodeValue(setModifier, composer, columnModifier)
+                Updater.`set-impl`(composer, columnPolicy, setMeasurePolicy)
+                Updater.`set-impl`(composer, columnLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != columnKey) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash) }
+                Updater.`set-impl`(composer, columnModifier, setModifier)
                 val title = if (isSeries) "Series" else "Movies"
                 val titleStyle = (composer.consume(LocalTypography) as Typography).screenTitle
                 val titleColor = AppColors.textPrimary
@@ -1315,12 +1316,12 @@ object UiHelpersCompiledForm {
                     rememberedQueryChange = QueryChange(viewModel)
                     composer.updateRememberedValue(rememberedQueryChange)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onQueryChange = rememberedQueryChange as Function1<Any?, Any?>
                 val placeholder = if (isSeries) "Search series" else "Search movies"
                 val largeGap = 12f
                 Widgets.searchField(query, onQueryChange, placeholder, base.padding(largeGap.dp, 0.0f.dp), null, null, false, composer, 3072, 112)
-                val chipListState = LazyListStates.remember(composer)
+                val chipListState = rememberLazyListState(0, 0, composer, 0, 3)
                 val chipCount = chips.size
                 composer.startReplaceGroup(1780902296)
                 val scrollChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changed(chipListState)
@@ -1330,12 +1331,12 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedScroll)
                 }
                 val scrollToCategory = rememberedScroll as Function2<Any?, Any?, Any?>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Keyed on the selected key and the chip count, so it runs again when either
                 // changes.
-                ComposeRuntime.launchedEffectTwoKeys(selectedKey, chipCount, scrollToCategory, composer)
+                androidx.compose.runtime.LaunchedEffect(selectedKey, chipCount, scrollToCategory, composer)
                 val haptics = composer.consume(PlatformLocals.haptics) as HapticFeedback
-                val chipPadding = PaddingInsets(largeGap, smallGap, largeGap, smallGap)
+                val chipPadding = PaddingValues(largeGap.dp, smallGap.dp, largeGap.dp, smallGap.dp)
                 val chipSpacing = Arrangement.spacedBy(smallGap)
                 composer.startReplaceGroup(1780916302)
                 val chipsContentChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changedInstance(haptics) or composer.changedInstance(viewModel) or composer.changedInstance(pinGate) or composer.changed(connectionsState)
@@ -1345,9 +1346,9 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedChipsContent)
                 }
                 val chipsContent = rememberedChipsContent as Function1<Any?, Any?>
-                composer.end(false)
-                LazyRow.lazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
-                val gridState = LazyGridStates.remember(composer)
+                composer.endReplaceGroup()
+                LazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
+                val gridState = rememberLazyGridState(0, 0, composer, 0, 3)
                 val currentQuery = queryState.value as String
                 composer.startReplaceGroup(1780981967)
                 val gridChanged = composer.changed(gridState)
@@ -1357,51 +1358,51 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedGridScroll)
                 }
                 val scrollGridToTop = rememberedGridScroll as Function2<Any?, Any?, Any?>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Keyed on the selection and the query, so changing either runs the grid effect
                 // again.
-                ComposeRuntime.launchedEffectTwoKeys(selectedKey, currentQuery, scrollGridToTop, composer)
+                androidx.compose.runtime.LaunchedEffect(selectedKey, currentQuery, scrollGridToTop, composer)
                 // With no items, the spinner shows while loading, and also when the query is blank
                 // and no categories have arrived. With no items and no loading, a non-blank query
                 // or a non-empty category list leads to the empty state below.
                 if ((itemsState.value as List<*>).isEmpty() && ((loadingState.value as Boolean) || (queryState.value as String).isBlank() && (categoriesState.value as List<*>).isEmpty())) {
                     composer.startReplaceGroup(1780986773)
-                    val loadingPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+                    val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val loadingKey = composer.compoundKeyHash
                     val loadingLocals = composer.currentCompositionLocalMap()
                     val loadingModifier = composer.materializeModifier(fillMaxSize)
-                    if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                    if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, loadingPolicy)
-                    ComposeRuntime.setNodeValue(setLocalMap, composer, loadingLocals)
-                    if (composer.inserting || composer.rememberedValue() != loadingKey) { androidx.datastore.preferences.protobuf.K.x(loadingKey, composer, loadingKey, setKeyHash) }
-                    ComposeRuntime.setNodeValue(setModifier, composer, loadingModifier)
-                    val spinnerPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
+                    Updater.`set-impl`(composer, loadingPolicy, setMeasurePolicy)
+                    Updater.`set-impl`(composer, loadingLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != loadingKey) { composer.updateRememberedValue(loadingKey); composer.apply(loadingKey, setKeyHash) }
+                    Updater.`set-impl`(composer, loadingModifier, setModifier)
+                    val spinnerPolicy = columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
                     val spinnerKey = composer.compoundKeyHash
                     val spinnerLocals = composer.currentCompositionLocalMap()
                     val spinnerModifier = composer.materializeModifier(base)
-                    if (applier !is Applier) { ComposeRuntime.invalidApplier() }
+                    if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
                     composer.startNode()
                     if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    ComposeRuntime.setNodeValue(setMeasurePolicy, composer, spinnerPolicy)
-                    ComposeRuntime.setNodeValue(setLocalMap, composer, spinnerLocals)
-                    if (composer.inserting || composer.rememberedValue() != spinnerKey) { androidx.datastore.preferences.protobuf.K.x(spinnerKey, composer, spinnerKey, setKeyHash) }
-                    ComposeRuntime.setNodeValue(setModifier, composer, spinnerModifier)
+                    Updater.`set-impl`(composer, spinnerPolicy, setMeasurePolicy)
+                    Updater.`set-impl`(composer, spinnerLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != spinnerKey) { composer.updateRememberedValue(spinnerKey); composer.apply(spinnerKey, setKeyHash) }
+                    Updater.`set-impl`(composer, spinnerModifier, setModifier)
                     Widgets.spinner(40f, composer, 6)
                     Spacer(base.height(largeGap.dp), composer, 0)
                     Text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
-                    composer.end(true)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else if (((itemsState.value as List<*>).isNotEmpty())) {
                     composer.startReplaceGroup(-623253686)
                     val compact = WidthClass.Compact
                     // The compact width class uses 108 as the adaptive cell size, and any other
                     // class uses 140.
                     val cellWidth = if (windowInfo.widthClass != compact) 140f else 108f
-                    val cells = AdaptiveCells(cellWidth)
-                    val gridPadding = PaddingInsets(largeGap, 4f, largeGap, 20f)
+                    val cells = GridCells.Adaptive(cellWidth.dp)
+                    val gridPadding = PaddingValues(largeGap.dp, 4f.dp, largeGap.dp, 20f.dp)
                     val columnSpacing = Arrangement.spacedBy(largeGap)
                     val rowSpacing = Arrangement.spacedBy(14f)
                     composer.startReplaceGroup(1781024992)
@@ -1415,9 +1416,9 @@ object UiHelpersCompiledForm {
                         rememberedGridContent = content
                     }
                     val gridContent = rememberedGridContent as Function1<Any?, Any?>
-                    composer.end(false)
-                    LazyGrid.verticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    LazyVerticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1780999177)
                     // A non-blank query shows "No results" with the query quoted. A blank one
@@ -1427,11 +1428,11 @@ object UiHelpersCompiledForm {
                         if (!(queryState.value as String).isBlank()) "No results" else "No titles here",
                         if (!(queryState.value as String).isBlank()) "Nothing matches \u201c${queryState.value as String}\u201d." else "Try another category.",
                         null, null, null, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 UiExtras.overlays(viewModel, composer, 0)
-                composer.end(true)
+                composer.endNode()
                 // The sheets and dialogs below are emitted after the screen box has been closed.
                 val selectedItem = menuItem.value as VodItem?
                 composer.startReplaceGroup(648364916)
@@ -1445,7 +1446,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedOpen)
                     }
                     val onOpen = rememberedOpen as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val favorite = selectedItem.isFavorite
                     val favoriteLabel = if (favorite) "Remove from Favorites" else "Add to Favorites"
@@ -1458,7 +1459,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedFavorite)
                     }
                     val onFavorite = rememberedFavorite as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val entries = listOf(openEntry, MenuEntry(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
                     composer.startReplaceGroup(1363664966)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1470,10 +1471,10 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     MenuSheets.actionSheet(selectedItem.title, entries, onDismiss, selectedItem.subtitle, composer, 384, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val historyEntry = historyItem.value as VodItem?
                 composer.startReplaceGroup(648382875)
                 if (historyEntry != null) {
@@ -1489,7 +1490,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedOpen)
                     }
                     val onOpen = rememberedOpen as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
                     val removeLabel = "Remove from " + sectionName
                     val removeIcon = UiFactory.deleteIcon()
@@ -1501,7 +1502,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedRemove)
                     }
                     val onRemove = rememberedRemove as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val entries = listOf(openEntry, MenuEntry(removeLabel, removeIcon, true, null, onRemove, 8))
                     composer.startReplaceGroup(1363685354)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1510,16 +1511,16 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     MenuSheets.actionSheet(historyEntry.title, entries, onDismiss, historyEntry.subtitle, composer, 384, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val selectedCategory = menuCategory.value as Category?
                 composer.startReplaceGroup(648399328)
                 if (selectedCategory != null) {
                     val locked = selectedCategory.isLocked
                     val lockLabel = if (locked) "Unlock Category" else "Lock Category"
-                    val lockIcon = if (locked) Widgets.unlockIcon() else androidx.work.E_2.x()
+                    val lockIcon = if (locked) Widgets.unlockIcon() else Icons.Filled.Lock
                     composer.startReplaceGroup(1363704759)
                     val lockChanged = composer.changed(selectedCategory) or composer.changed(pinState) or composer.changedInstance(pinGate) or composer.changedInstance(viewModel)
                     var rememberedLock = composer.rememberedValue()
@@ -1528,7 +1529,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedLock)
                     }
                     val onLock = rememberedLock as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val lockEntry = MenuEntry(lockLabel, lockIcon, false, null, onLock, 12)
                     val hideIcon = Widgets.hideIcon()
                     composer.startReplaceGroup(1363715267)
@@ -1539,7 +1540,7 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedHide)
                     }
                     val onHide = rememberedHide as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val entries = listOf(lockEntry, MenuEntry("Hide Category", hideIcon, false, null, onHide, 12))
                     composer.startReplaceGroup(1363698410)
                     var rememberedDismiss = composer.rememberedValue()
@@ -1548,10 +1549,10 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     MenuSheets.actionSheet(selectedCategory.name, entries, onDismiss, null, composer, 384, 8)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val notice = noticeMessage.value as String?
                 composer.startReplaceGroup(648423246)
                 if (notice != null) {
@@ -1562,13 +1563,13 @@ object UiHelpersCompiledForm {
                         composer.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     MenuSheets.messageDialog(notice, onDismiss, composer, 48)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 pinGate.render(0, composer)
             }
             val scope = composer.endRestartGroup()
-            if (scope != null) { scope.block = ScreenRestart(isSeries, changed, 2) }
+            if (scope != null) { scope.updateScope(ScreenRestart(isSeries, changed, 2)) }
         }
 }

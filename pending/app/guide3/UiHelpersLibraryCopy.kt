@@ -108,6 +108,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
 import platform.QueryChange
 import platform.ViewModelRefresh
 import androidx.room.RoomDatabase
@@ -1154,7 +1155,7 @@ object UiHelpersCompiledForm {
                 composer.startReplaceableGroup(1890788296)
                 val owner = viewmodelowner.ViewModelOwnerLocal.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = SharedHelpers.viewModelFactory(owner, composer)
+                val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer, 0)
                 composer.startReplaceableGroup(1729797275)
                 val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultViewModelCreationExtras else CreationExtras.Empty
                 val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
@@ -1335,7 +1336,7 @@ object UiHelpersCompiledForm {
                 // Keyed on the selected key and the chip count, so it runs again when either
                 // changes.
                 androidx.compose.runtime.LaunchedEffect(selectedKey, chipCount, scrollToCategory, composer)
-                val haptics = composer.consume(PlatformLocals.haptics) as HapticFeedback
+                val haptics = composer.consume(LocalHapticFeedback) as HapticFeedback
                 val chipPadding = PaddingValues(largeGap.dp, smallGap.dp, largeGap.dp, smallGap.dp)
                 val chipSpacing = Arrangement.spacedBy(smallGap)
                 composer.startReplaceGroup(1780916302)

@@ -34,7 +34,7 @@ import app.browse.VodDetailViewModel
 import app.brisatro.mobile.MainActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import backhandler.BackHandlerRestart
+import androidx.activity.compose.`BackHandlerKt$BackHandler$3`
 import callbacks.PinVerifyReference
 import colors.AppColors
 import components.DialogBody
@@ -52,7 +52,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dismissals.ClearStateAction
 import downloads.DownloadInfo
 import androidx.compose.ui.graphics.drawscope.Fill
-import effects.RegisterBackCallback
+import androidx.activity.compose.`BackHandlerKt$BackHandler$2$1`
 import kotlin.collections.emptyList
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
@@ -89,7 +89,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
-import lifecyclecompose.CollectWithLifecycle
+import androidx.lifecycle.compose.`FlowExtKt$collectAsStateWithLifecycle$1$1`
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.text.intl.LocaleList
 import app.dialogs.Dialogs
@@ -112,14 +112,14 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import platform.QueryChange
 import platform.ViewModelRefresh
 import androidx.room.RoomDatabase
-import room.TransactionBlock
+import androidx.room.`RoomDatabaseKt$withTransaction$transactionBlock$1`
 import androidx.room.TransactionElement
-import room.TransactionRunnable
+import androidx.room.`RoomDatabaseKt$startTransactionCoroutine$2$1`
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import runtime.ProduceStateBlock
+import androidx.compose.runtime.`SnapshotStateKt__ProduceStateKt$produceState$5$1`
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -422,7 +422,7 @@ abstract class UiHelpersLibraryCopy {
          * Runs block in a database transaction and returns its result.
          */
         suspend fun runInTransaction(database: RoomDatabase, block: Function1<Any?, Any?>): Any? {
-            val transactionBlock = TransactionBlock(database, block, null)
+            val transactionBlock = `RoomDatabaseKt$withTransaction$transactionBlock$1`(database, block, null)
             val transactionElement = coroutineContext[TransactionElement.Key] as TransactionElement?
             val dispatcher = transactionElement?.transactionDispatcher
             // Inside an existing transaction element, block runs on that element's dispatcher.
@@ -433,7 +433,7 @@ abstract class UiHelpersLibraryCopy {
                 val task = CancellableContinuationImpl(continuation.intercepted(), 1)
                 task.initCancellability()
                 try {
-                    database.internalTransactionExecutor.execute(TransactionRunnable(context, task, database, transactionBlock))
+                    database.internalTransactionExecutor.execute(`RoomDatabaseKt$startTransactionCoroutine$2$1`(context, task, database, transactionBlock))
                 } catch (e: RejectedExecutionException) {
                     // A rejected submission ends the call with an IllegalStateException that keeps
                     // the rejection as its cause, so the caller is not left suspended.
@@ -525,7 +525,7 @@ abstract class UiHelpersLibraryCopy {
                 val registrationChanged = composer.changed(dispatcher) or composer.changed(lifecycleOwner) or composer.changed(callback)
                 var rememberedEffect = composer.rememberedValue()
                 if (registrationChanged || rememberedEffect === empty) {
-                    rememberedEffect = RegisterBackCallback(dispatcher, lifecycleOwner, callback, 7)
+                    rememberedEffect = `BackHandlerKt$BackHandler$2$1`(dispatcher, lifecycleOwner, callback)
                     composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function1<Any?, Any?>
@@ -535,7 +535,7 @@ abstract class UiHelpersLibraryCopy {
             val scope = composer.endRestartGroup()
             // The restart block recomposes with the same changed and defaults, so an omitted
             // enabled is defaulted again.
-            if (scope != null) { scope.updateScope(BackHandlerRestart(isEnabled, onBack, changed, defaults)) }
+            if (scope != null) { scope.updateScope(`BackHandlerKt$BackHandler$3`(isEnabled, onBack, changed, defaults)) }
         }
 
         /**
@@ -766,7 +766,7 @@ abstract class UiHelpersLibraryCopy {
             val empty = Composer.Empty
             // A new collector is made when the lifecycle, minimum state, context or flow changes.
             if (collectChanged || rememberedCollect === empty) {
-                val collect = CollectWithLifecycle(lifecycle, minState, context, flow, null)
+                val collect = `FlowExtKt$collectAsStateWithLifecycle$1$1`(lifecycle, minState, context, flow, null)
                 composer.updateRememberedValue(collect)
                 rememberedCollect = collect
             }
@@ -785,7 +785,7 @@ abstract class UiHelpersLibraryCopy {
             val producerChanged = composer.changedInstance(producer)
             var rememberedBlock = composer.rememberedValue()
             if (producerChanged || rememberedBlock === empty) {
-                rememberedBlock = ProduceStateBlock(producer, state, null)
+                rememberedBlock = `SnapshotStateKt__ProduceStateKt$produceState$5$1`(producer, state, null)
                 composer.updateRememberedValue(rememberedBlock)
             }
             androidx.compose.runtime.LaunchedEffect(effectKeys, rememberedBlock as Function2<Any?, Any?, Any?>, composer, 0)

@@ -1217,19 +1217,19 @@ object UiHelpersCompiledForm {
                     composer.updateRememberedValue(rememberedMenuItem)
                 }
                 val menuItem = rememberedMenuItem as MutableState
-                var rememberedHistoryItem = androidx.datastore.preferences.protobuf.K.m(648125887, composer, false)
+                var rememberedHistoryItem = composer.run { endReplaceGroup(); startReplaceGroup(648125887); rememberedValue() }
                 if (rememberedHistoryItem === empty) {
                     rememberedHistoryItem = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedHistoryItem)
                 }
                 val historyItem = rememberedHistoryItem as MutableState
-                var rememberedMenuCategory = androidx.datastore.preferences.protobuf.K.m(648128064, composer, false)
+                var rememberedMenuCategory = composer.run { endReplaceGroup(); startReplaceGroup(648128064); rememberedValue() }
                 if (rememberedMenuCategory === empty) {
                     rememberedMenuCategory = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedMenuCategory)
                 }
                 val menuCategory = rememberedMenuCategory as MutableState
-                var rememberedNotice = androidx.datastore.preferences.protobuf.K.m(648130334, composer, false)
+                var rememberedNotice = composer.run { endReplaceGroup(); startReplaceGroup(648130334); rememberedValue() }
                 if (rememberedNotice === empty) {
                     rememberedNotice = androidx.compose.runtime.mutableStateOf(null, structural)
                     composer.updateRememberedValue(rememberedNotice)

@@ -2,8 +2,9 @@ package app.guide.ui;
 
 import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$HandlePopup$1;
 import androidx.compose.foundation.gestures.Orientation;
-import scrolling.ScrollableElement;
-import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
@@ -397,12 +398,12 @@ public abstract class GuideUtilsLibrary {
     }
 
     /**
-     * Adds a ScrollableElement to modifier only when enabled; otherwise modifier is returned
+     * Adds a LazyLayoutBeyondBoundsModifierLocal to modifier only when enabled; otherwise modifier is returned
      * unchanged. The two branches open replace groups with different keys, so toggling enabled
      * swaps the whole group instead of reading the other branch's remembered element.
      */
-    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation,
-            boolean reverseDirection, LayoutDirection layoutDirection, MutableInteractionSource interactionSource, boolean enabled,
+    public static final Modifier scrollable(Modifier modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo orientation,
+            boolean reverseDirection, LayoutDirection layoutDirection, Orientation interactionSource, boolean enabled,
             Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
@@ -423,10 +424,10 @@ public abstract class GuideUtilsLibrary {
             // The element is also built on first composition, when the slot still holds the empty
             // marker.
             if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ScrollableElement(state, orientation, reverseDirection, layoutDirection, interactionSource);
+                remembered = new LazyLayoutBeyondBoundsModifierLocal(state, orientation, reverseDirection, layoutDirection, interactionSource);
                 composer.updateRememberedValue(remembered);
             }
-            modifier = modifier.then((ScrollableElement) remembered);
+            modifier = modifier.then((LazyLayoutBeyondBoundsModifierLocal) remembered);
         }
         composer.endReplaceGroup();
         return modifier;

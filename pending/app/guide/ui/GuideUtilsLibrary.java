@@ -771,7 +771,7 @@ public abstract class GuideUtilsLibrary {
             // also uses for it. 0x180 fills ContentContainer's content slot, so the freshly
             // created lambda is never compared and counts as unchanged when deciding whether to
             // skip.
-            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.create(280174801, new AndroidSelectionHandles_androidKt$SelectionHandle$1(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            ContentContainer(offsetProvider, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, true, new AndroidSelectionHandles_androidKt$SelectionHandle$1(viewConfig, minTouchTargetSize, pointsLeft, semanticsModifier, offsetProvider), composer, 54), composer, providerBits | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -795,7 +795,7 @@ public abstract class GuideUtilsLibrary {
         } else {
             // The spacer is sized SelectionHandlesKt.getHandleWidth() by SelectionHandlesKt.getHandleHeight() and painted by
             // AndroidSelectionHandles_androidKt$drawSelectionHandle$1.
-            SpacerKt.Spacer(ComposedModifierKt.drawWith(app.interop.ComposeInterop.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), new AndroidSelectionHandles_androidKt$drawSelectionHandle$1(isVisible, isStartHandle)), composer, 0);
+            SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(app.interop.ComposeInterop.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), new AndroidSelectionHandles_androidKt$drawSelectionHandle$1(isVisible, isStartHandle)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

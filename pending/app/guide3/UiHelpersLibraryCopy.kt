@@ -973,7 +973,7 @@ abstract class UiHelpersLibraryCopy {
         fun getAudiotrackIcon(): ImageVector {
             val cached = audiotrackIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.Audiotrack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = Builder("Filled.Audiotrack", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
             val defaultFillType = DefaultFillType
             val fill = SolidColor(Color.Black)
             val path = PathBuilder()
@@ -1001,7 +1001,7 @@ abstract class UiHelpersLibraryCopy {
         fun getKeyboardArrowDownIcon(): ImageVector {
             val cached = keyboardArrowDownIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = Builder("Filled.KeyboardArrowDown", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
             val defaultFillType = DefaultFillType
             val fill = SolidColor(Color.Black)
             val nodes = ArrayList<Any>(32)
@@ -1026,7 +1026,7 @@ abstract class UiHelpersLibraryCopy {
         fun getNotificationsActiveIcon(): ImageVector {
             val cached = notificationsActiveIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = Builder("Filled.NotificationsActive", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
             val defaultFillType = DefaultFillType
             val fill = SolidColor(Color.Black)
             val path = PathBuilder()
@@ -1082,7 +1082,7 @@ abstract class UiHelpersLibraryCopy {
         fun getSwapHorizIcon(): ImageVector {
             val cached = swapHorizIcon
             if (cached != null) return cached
-            val builder = Builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = Builder("Filled.SwapHoriz", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
             val defaultFillType = DefaultFillType
             val fill = SolidColor(Color.Black)
             val path = PathBuilder()

@@ -34,28 +34,28 @@ final class ActionDispatcherLibraryCopy {
     public Object invoke() {
         switch (kind) {
             case 26: {
-                final G3.r_2 callback = (G3.r_2) arg;
-                final G3.v decoderRef = new G3.v();
-                final T2.y_2 request = (T2.y_2) target;
-                T2.z_2 source = request.a;
+                final kotlin.jvm.internal.Ref.BooleanRef callback = (kotlin.jvm.internal.Ref.BooleanRef) arg;
+                final kotlin.jvm.internal.Ref.ObjectRef decoderRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                final coil.decode.ImageDecoderDecoder request = (coil.decode.ImageDecoderDecoder) target;
+                coil.decode.ImageSource source = request.source;
                 try {
-                    // The header is peeked only when request.c is set. A match on either T2.r_2
+                    // The header is peeked only when request.enforceMinimumFrameDelay is set. A match on either GIF
                     // signature at offset 0 swaps in a wrapping source.
-                    if (request.c) {
-                        final okio.BufferedSource header = source.f();
-                        if (header.N(0L, T2.r_2.b) || header.N(0L, T2.r_2.a)) {
-                            final okio.BufferedSource buffered = okio.Okio.buffer(new T2.q_2(source.f()));
-                            final Context context = request.b.a;
-                            source = new T2.B_2(buffered, new ContextActions(context, 2), null);
+                    if (request.enforceMinimumFrameDelay) {
+                        final okio.BufferedSource header = source.source();
+                        if (header.rangeEquals(0L, coil.decode.GifDecodeUtils.GIF_HEADER_89A) || header.rangeEquals(0L, coil.decode.GifDecodeUtils.GIF_HEADER_87A)) {
+                            final okio.BufferedSource buffered = okio.Okio.buffer(new coil.decode.FrameDelayRewritingSource(source.source()));
+                            final Context context = request.options.getContext();
+                            source = new coil.decode.SourceImageSource(buffered, new ContextActions(context, 2), null);
                         }
                     }
                     try {
                         // decoderRef is read in finally, so the decoder is closed whether decoding
                         // succeeds or throws. source points at the wrapper when one was made, so
                         // that wrapper is what gets closed.
-                        return ImageDecoder.decodeDrawable(request.b(source), new T2.w_2(decoderRef, request, callback));
+                        return ImageDecoder.decodeDrawable(request.toImageDecoderSource(source), new coil.decode.ImageDecoderDecoder$decode$lambda$3$$inlined$decodeDrawable$1(decoderRef, request, callback));
                     } finally {
-                        final ImageDecoder decoder = (ImageDecoder) decoderRef.i;
+                        final ImageDecoder decoder = (ImageDecoder) decoderRef.element;
                         if (decoder != null) {
                             decoder.close();
                         }

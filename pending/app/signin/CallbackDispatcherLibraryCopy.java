@@ -19,7 +19,7 @@ final class CallbackDispatcherLibraryCopy {
 
     private Object onIoError(final Object it) {
         final IOException it2 = (IOException) it;
-        ((U2.f_2) target).s = true;
+        ((coil.disk.DiskLruCache) target).hasJournalErrors = true;
         return kotlin.Unit.INSTANCE;
     }
 }

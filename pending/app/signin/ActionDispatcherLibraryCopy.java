@@ -9,16 +9,11 @@ import java.io.IOException;
 
 /**
  * Library code R8 had merged into ActionDispatcher. Kind 26 is the body of Coil 2's
- * coil.decode.ImageDecoderDecoder.decode() (T2 = coil.decode: y_2 = ImageDecoderDecoder with
- * a = source, b = options, c = enforceMinimumFrameDelay and b(source) = toImageDecoderSource();
- * z_2 = ImageSource, f() = source(); r_2 = DecodeUtils, a/b = the GIF87a/GIF89a headers;
- * q_2 = FrameDelayRewritingSource; B_2 = SourceImageSource; w_2 = the decodeDrawable header
- * listener; G3.v = kotlin.jvm.internal.Ref.ObjectRef, i = element; G3.r_2 = Ref.BooleanRef,
- * isSampled; header.N = BufferedSource.rangeEquals; ContextActions kind 2 = the
- * { context.safeCacheDir } lambda). The default kind is a lambda of a library package R8 renamed
- * w2 (sorted just before the app's packages, so a late androidx one, likely WorkManager) that
- * hands a Room class (M1 = androidx.room) on; which class it is was not determined. It stays out
- * of the build: the libraries run their own.
+ * coil.decode.ImageDecoderDecoder.decode() (ContextActions kind 2 = the { context.safeCacheDir }
+ * lambda). The default kind is a lambda of a library package R8 renamed w2 (sorted just before the
+ * app's packages, so a late androidx one, likely WorkManager) that hands a Room class (M1 =
+ * androidx.room) on; which class it is was not determined. It stays out of the build: the
+ * libraries run their own.
  */
 final class ActionDispatcherLibraryCopy {
     public final int kind;

@@ -8,9 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
-import C0.X_2;
 
-import M1.F_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,7 +1,9 @@
 package app.guide
 
+import app.channel.liveServiceProfileId
+
 internal suspend fun GuideViewModel.ConnectionReset(query: String) {
-    val selectedConnection = app.util.ChannelUtils.extractLiveServiceId(query)
+    val selectedConnection = query.liveServiceProfileId()
     settingsStore.setSelectedLiveConnectionId(selectedConnection)
     // A query without a service id selects the all-connections entry. Otherwise the id is passed
     // through liveServiceId again.
@@ -9,7 +11,7 @@ internal suspend fun GuideViewModel.ConnectionReset(query: String) {
         if (selectedConnection == null) {
             "__all_connections__"
         } else {
-            app.util.ChannelUtils.liveServiceId(selectedConnection)
+            app.channel.liveServiceId(selectedConnection)
         }
     )
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Saved state for ChannelRules.buildEntries. invokeSuspend keeps its argument in value, not result, sets the
+ * Saved state for ContentRepository.buildEntries. invokeSuspend keeps its argument in value, not result, sets the
  * sign bit of label and re-enters with four nulls, not the stored sets, list or map.
  */
 public final class LinkSuspendContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class LinkSuspendContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Mutex lock;
-    public final ChannelRules owner;
+    public final ContentRepository owner;
     public String name;
 
-    public LinkSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public LinkSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

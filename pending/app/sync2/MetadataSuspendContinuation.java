@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.loadMetadata. invokeSuspend keeps its argument in value, not result, sets the
+ * Saved state for ContentRepository.loadMetadata. invokeSuspend keeps its argument in value, not result, sets the
  * sign bit of label and re-enters.
  */
 public final class MetadataSuspendContinuation extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class MetadataSuspendContinuation extends ContinuationImpl {
     public Object second;
     public Object value;
     public int label;
-    public final ChannelRules owner;
+    public final ContentRepository owner;
 
-    public MetadataSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public MetadataSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

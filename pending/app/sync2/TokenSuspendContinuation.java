@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ChannelRules.resolveChannels. invokeSuspend keeps its argument in value and re-enters with
- * five nulls. Here result is typed ChannelRules and does not receive that argument.
+ * Saved state for ContentRepository.resolveChannels. invokeSuspend keeps its argument in value and re-enters with
+ * five nulls. Here result is typed ContentRepository and does not receive that argument.
  */
 public final class TokenSuspendContinuation extends ContinuationImpl {
-    public ChannelRules result;
+    public ContentRepository result;
     public Object extra;
     public Object first;
     public Map map;
@@ -19,9 +19,9 @@ public final class TokenSuspendContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Serializable serializable;
-    public final ChannelRules owner;
+    public final ContentRepository owner;
 
-    public TokenSuspendContinuation(ChannelRules owner, Continuation continuation) {
+    public TokenSuspendContinuation(ContentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,13 +2,14 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SaveEnabledFlagThreeContinuation extends ContinuationImpl {
+public final class SaveEnabledFlagTwoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ReminderAlarm owner;
+    public final FlowCollector owner;
 
-    public SaveEnabledFlagThreeContinuation(ReminderAlarm reminderAlarm, Continuation continuation) {
+    public SaveEnabledFlagTwoContinuation(FlowCollector reminderAlarm, Continuation continuation) {
         super(continuation);
         this.owner = reminderAlarm;
     }

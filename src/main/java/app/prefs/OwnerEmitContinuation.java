@@ -1,15 +1,15 @@
 package app.prefs;
 
-import app.guide.ContinuationOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OwnerEmitTwoContinuation extends ContinuationImpl {
+public final class OwnerEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ContinuationOwner this$0;
+    public final FlowCollector this$0;
 
-    public OwnerEmitTwoContinuation(ContinuationOwner owner, Continuation continuation) {
+    public OwnerEmitContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -17,7 +17,7 @@ public final class OwnerEmitTwoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks the ContinuationOwner emit call as a resumption of this frame, not a
+        // The sign bit marks the FlowCollector emit call as a resumption of this frame, not a
         // new call.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit((Object) null, this);

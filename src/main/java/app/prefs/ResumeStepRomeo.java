@@ -2,17 +2,18 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds state for a suspended ChannelWindow.emit call: result is the value it resumes with, label
+ * Holds state for a suspended FlowCollector.emit call: result is the value it resumes with, label
  * the state to continue from.
  */
 public final class ResumeStepRomeo extends ContinuationImpl {
-    public final ChannelWindow channelWindow;
+    public final FlowCollector channelWindow;
     public Object result;
     public int label;
 
-    public ResumeStepRomeo(ChannelWindow channelWindow, Continuation continuation) {
+    public ResumeStepRomeo(FlowCollector channelWindow, Continuation continuation) {
         super(continuation);
         this.channelWindow = channelWindow;
     }

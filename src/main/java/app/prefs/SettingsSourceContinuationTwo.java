@@ -2,15 +2,16 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SaveEnabledFlagOneContinuation extends ContinuationImpl {
+public final class SettingsSourceContinuationTwo extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ReminderAlarm owner;
+    public final FlowCollector owner;
 
-    public SaveEnabledFlagOneContinuation(ReminderAlarm reminderAlarm, Continuation continuation) {
+    public SettingsSourceContinuationTwo(FlowCollector channelWindow, Continuation continuation) {
         super(continuation);
-        this.owner = reminderAlarm;
+        this.owner = channelWindow;
     }
 
     @Override

@@ -2,15 +2,16 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SettingsSourceContinuation extends ContinuationImpl {
+public final class SaveEnabledFlagOneContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ChannelWindow owner;
+    public final FlowCollector owner;
 
-    public SettingsSourceContinuation(ChannelWindow channelWindow, Continuation continuation) {
+    public SaveEnabledFlagOneContinuation(FlowCollector reminderAlarm, Continuation continuation) {
         super(continuation);
-        this.owner = channelWindow;
+        this.owner = reminderAlarm;
     }
 
     @Override

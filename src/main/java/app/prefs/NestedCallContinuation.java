@@ -2,13 +2,14 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OuterCallContinuation extends ContinuationImpl {
+public final class NestedCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ProgressiveTaskExecutor owner;
+    public final FlowCollector owner;
 
-    public OuterCallContinuation(ProgressiveTaskExecutor progressiveTaskExecutor, Continuation continuation) {
+    public NestedCallContinuation(FlowCollector progressiveTaskExecutor, Continuation continuation) {
         super(continuation);
         this.owner = progressiveTaskExecutor;
     }

@@ -96,7 +96,7 @@ internal class ContinuationBody(
                     val list: List<Flow<*>> = profiles.map { item ->
                         val auth = vm.auth
                         val profileId = (item as Profile).id
-                        val data = BrowsingDataStoreKt.get(auth.context).data
+                        val data = BrowsingDataStoreKt.getDataStore(auth.context).data
                         ProfileAccount(data, profileId, 0)
                     }
                     val arr = list.toList().toTypedArray()

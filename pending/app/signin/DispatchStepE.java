@@ -7,7 +7,7 @@ import app.multiview.ChannelBrowseViewModel;
 import app.multiview.MultiviewScreenKt;
 import app.playback2.PlaybackFailure;
 import app.playback2.Reminder;
-import app.prefs.BrowsingPreferenceKeys;
+import app.update.UpdateInfo;
 import app.screens.BackoffCalculator;
 import app.settings.SettingsScreensKt;
 import app.tvguide.ui.GuideComposablesKt;
@@ -52,7 +52,7 @@ public final class DispatchStepE implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                UiHelpers.DownloadDialog((BrowsingPreferenceKeys) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UiHelpers.DownloadDialog((UpdateInfo) this.$tmp0, (kotlin.jvm.functions.Function0) this.$tmp1, (kotlin.jvm.functions.Function0) this.$onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();

@@ -150,7 +150,7 @@ internal class ContinuationBody(
                     val arr = list.toList().toTypedArray()
                     CombineFlowCollector(arr, 6)
                 }
-                val f = settings.pendingState
+                val f = settings.reminderState
                 val mapper = CombineTransform(3)
                 val g1 = CombinedFlow(source, f, mapper, 1).distinctUntilChanged()
                 collector.emitAll(g1)

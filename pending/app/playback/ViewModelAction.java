@@ -17,7 +17,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.viewModel.pinController.pinState.setValue(null);
+                this.viewModel.parental.pinState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             // Codes 1 to 4 each build a new coroutine object on every call, so repeated taps
             // create repeated work.

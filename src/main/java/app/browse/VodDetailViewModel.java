@@ -72,7 +72,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         // reaches every reader.
         this.searchQueryRef = this.searchQueryState;
         CategoryFilterLambda categoryFilterLambda = new CategoryFilterLambda(3, null, 1);
-        this.syncedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(syncManager.profilesFlow, this.loadingState, categoryFilterLambda), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.syncedFlow = FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(syncManager.syncState, this.loadingState, categoryFilterLambda), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.profileFlow = FlowKt.stateIn(apiRepository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.bookmarkFlow = FlowKt.stateIn(apiRepository.serverFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         FlowKt.stateIn(apiRepository.epgFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.SetsKt.emptySet());

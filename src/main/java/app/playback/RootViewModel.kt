@@ -76,9 +76,6 @@ class RootViewModel(
     @JvmField val sleepTimer: SleepTimerState,
 ) : ViewModel() {
 
-    /** The PIN gate: the parental store holds the request waiting for a PIN. */
-    @JvmField val pinController: ChannelFilterStore = parental
-
     /** Tune requests from reminders and the launcher; the shell consumes each one once. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val tuneRequests: MutableStateFlow<TuneRequest?> = launchRouter.tuneRequests as MutableStateFlow<TuneRequest?>

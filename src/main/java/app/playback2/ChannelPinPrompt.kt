@@ -10,7 +10,7 @@ import app.dialogs.DialogsKt
 import kotlinx.coroutines.launch
 
 /**
- * The PIN prompt of a locked channel (RootViewModel.pinController): shown while [parental] holds a
+ * The PIN prompt of a locked channel (RootViewModel.parental): shown while [parental] holds a
  * request. The PIN is checked (or, with none set yet, created) by ChannelFilterStore.setReminder,
  * which plays the channel and unlocks it for the session; a wrong one says so and the prompt
  * stays. Dismissing drops the request.

@@ -8,16 +8,16 @@ class ReminderPollLoop(
     suspend fun poll() {
         while (true) {
             runCatching {
-                // Only one reminder is pending at a time; no other is picked until pendingState is
+                // Only one reminder is pending at a time; no other is picked until reminderState is
                 // cleared.
-                if (monitor.pendingState.value == null) {
+                if (monitor.reminderState.value == null) {
                     if (monitor.appVisibility.state.value as Boolean) {
                         val now = System.currentTimeMillis() / 1000L
                         // Pick a reminder whose start lies within a minute of now
                         val overlap = monitor.reminders.value.firstOrNull { it.startSec - 60L <= now && now < it.startSec + 60L }
                         // With startSec 1000, this matches while now is 940 through 1059.
                         if (overlap != null) {
-                            monitor.pendingState.value = overlap
+                            monitor.reminderState.value = overlap
                             // Cancelled once it is pending so it is not picked again.
                             monitor.cancelReminder(overlap.streamId, overlap.startSec, overlap.profileId)
                         }

@@ -40,13 +40,9 @@ class ReminderScheduler(
   val reminders: StateFlow<List<ReminderEntity>> =
     session.accountFlow.flatMapLatest { database.reminderDao().observeReminders() }
       .stateIn(scope, SharingStarted.Eagerly, emptyList())
-  /**
-   * Starts as null; only the read-only view below is exposed.
-   */
   // The reminder whose in-app prompt is showing; ReminderPollLoop sets it, the prompt clears it
-  // (reminderState.value = null).
+  // (reminderState.value = null). Starts as null.
   @JvmField val reminderState = MutableStateFlow<ReminderEntity?>(null)
-  val pendingState: MutableStateFlow<ReminderEntity?> = reminderState
 
   init {
     // Both loops get this scheduler and run as long as scope does.

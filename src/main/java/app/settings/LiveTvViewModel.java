@@ -103,9 +103,9 @@ public final class LiveTvViewModel extends ViewModel {
         this.tvSettings = tvSettings;
         this.epgSchedule = epgSchedule;
         this.appContext = appContext;
-        // syncProgress and syncError are the sync manager's own profilesFlow and accountStateFlow,
+        // syncProgress and syncError are the sync manager's own syncState and accountStateFlow,
         // kept as they are rather than passed through FlowKt.stateIn like the fields below.
-        this.syncProgress = sync.profilesFlow;
+        this.syncProgress = sync.syncState;
         this.syncError = sync.accountStateFlow;
         // Every derived field below passes androidx.lifecycle.ViewModelKt.getViewModelScope(this) and kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
         // so a change to that pair has to be made in each call. Only the source and the final

@@ -19,7 +19,7 @@ public class RefreshLiveChannelsJob(
         val dao = repository.database.categoryDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's LIVE entries removed.
-        val streams = repository.api.getCategories(profile, "LIVE")
+        val streams = repository.xtreamApi.getCategories(profile, "LIVE")
         CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 0, streams))
     }
 }

@@ -19,7 +19,7 @@ public class RefreshVodChannelsJob(
         val dao = repository.database.categoryDao()
         // The delete has already finished when this fetch runs, so a failed fetch leaves this
         // profile's VOD entries removed.
-        val streams = repository.api.getCategories(profile, "VOD")
+        val streams = repository.xtreamApi.getCategories(profile, "VOD")
         CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 0, streams))
     }
 }

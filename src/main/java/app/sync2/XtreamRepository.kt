@@ -80,7 +80,7 @@ import org.json.JSONArray
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class XtreamRepository(
-    @JvmField val api: XtreamApi,
+    @JvmField val xtreamApi: XtreamApi,
     @JvmField val stalker: StalkerPortalClient,
     @JvmField val database: XtreamDatabase,
     @JvmField val session: ApiRepository,
@@ -104,12 +104,6 @@ class XtreamRepository(
         val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson]) { profile: String, item: String -> CategoryRuleId(profile, item) }
         (rules[ChannelRuleOps.WILDCARD_ADULT_RULE] as ChannelRule?)?.hidden?.value ?: false
     }.distinctUntilChanged()
-
-    /** The same client under the name some callers use. */
-    val xtreamApi: XtreamApi get() = api
-
-    /** The database under its short name. */
-    val db: XtreamDatabase get() = database
 
     /** Server time zones learnt from player_api.php, by profile id; timeshift start times are written in them. */
     private val serverZones = ConcurrentHashMap<String, TimeZone>()
@@ -186,7 +180,7 @@ class XtreamRepository(
     /** The server's zone from player_api.php (asked once per profile); the device zone if the server gives none. */
     private suspend fun serverZone(profile: Profile): TimeZone {
         serverZones[profile.id]?.let { return it }
-        val id = runCatching { api.getAccountInfo(profile).second.timezone }.getOrNull()
+        val id = runCatching { xtreamApi.getAccountInfo(profile).second.timezone }.getOrNull()
         val zone = id?.takeIf { it.isNotBlank() }?.let { TimeZone.getTimeZone(it) } ?: return TimeZone.getDefault()
         serverZones[profile.id] = zone
         return zone
@@ -197,7 +191,7 @@ class XtreamRepository(
     /** Seasons and episodes of a series (get_series_info). */
     suspend fun fetchSeriesInfo(profile: Profile, item: VodItem): VodDetail {
         if (isStalker(profile)) error("Series details need an Xtream provider")
-        return api.getSeriesInfo(profile, item.streamId).withProfile(profile)
+        return xtreamApi.getSeriesInfo(profile, item.streamId).withProfile(profile)
     }
 
     /** Details of a movie (get_vod_info) or a series (get_series_info). */
@@ -205,7 +199,7 @@ class XtreamRepository(
         if (item.isSeries) fetchSeriesInfo(profile, item)
         else {
             if (isStalker(profile)) error("Movie details need an Xtream provider")
-            api.getVodInfo(profile, item.streamId).withProfile(profile)
+            xtreamApi.getVodInfo(profile, item.streamId).withProfile(profile)
         }
 
     private fun VodDetail.withProfile(profile: Profile) = VodDetail(
@@ -231,7 +225,7 @@ class XtreamRepository(
                 when {
                     isStalker(profile) && kind == "LIVE" -> stalker.fetchLiveChannels(profile)
                     isStalker(profile) -> stalker.fetchVodItems(profile)
-                    else -> api.getCategories(profile, kind)
+                    else -> xtreamApi.getCategories(profile, kind)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
@@ -256,7 +250,7 @@ class XtreamRepository(
      * Favourite, locked and hidden flags survive; a failed download throws and keeps the old list.
      */
     suspend fun syncLiveStreams(profile: Profile, categoryErrors: List<Throwable> = emptyList()): LiveSyncResult {
-        val fetched = if (isStalker(profile)) stalkerChannels(profile) else api.liveStreams(profile)
+        val fetched = if (isStalker(profile)) stalkerChannels(profile) else xtreamApi.liveStreams(profile)
         val dao = database.channelDao()
         val favorites = dao.getFavoriteStreamIds(profile.id).toHashSet()
         val hidden = dao.getHiddenStreamIds(profile.id).toHashSet()
@@ -310,8 +304,8 @@ class XtreamRepository(
         val fetched = when {
             isStalker(profile) && series -> emptyList()
             isStalker(profile) -> stalkerMovies(profile)
-            series -> api.series(profile)
-            else -> api.vodStreams(profile)
+            series -> xtreamApi.series(profile)
+            else -> xtreamApi.vodStreams(profile)
         }
         val adultCategories = adultCategoryIds(profile.id, if (series) "SERIES" else "VOD")
         val rows = fetched.map {
@@ -448,7 +442,7 @@ class XtreamRepository(
             collect(programs.filter { it.endEpochSeconds >= fromSec && it.startEpochSeconds <= untilSec })
         } else {
             withContext(Dispatchers.IO) {
-                XmltvLoader(profile, api, fromSec, untilSec, false).load { batch -> collect(batch) }
+                XmltvLoader(profile, xtreamApi, fromSec, untilSec, false).load { batch -> collect(batch) }
             }
         }
         flushPending(matches, lastFlush)
@@ -500,7 +494,7 @@ class XtreamRepository(
             val channelId = unprefixed(profile, raw)
             return stalker.withToken(profile) { token -> ShortEpgLoader(stalker, channelId, profile).load(token) }
         }
-        return api.getShortEpg(profile, streamId, 8).map {
+        return xtreamApi.getShortEpg(profile, streamId, 8).map {
             EpgEntity(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year)
         }
     }
@@ -804,7 +798,7 @@ class XtreamRepository(
      */
     suspend fun syncAccount(profile: Profile, quiet: Boolean): Pair<AccountInfo, ServerDetails>? =
         try {
-            val info = if (isStalker(profile)) stalker.getAccountInfo(profile) else api.getAccountInfo(profile)
+            val info = if (isStalker(profile)) stalker.getAccountInfo(profile) else xtreamApi.getAccountInfo(profile)
             info.second.timezone?.takeIf { it.isNotBlank() }?.let { serverZones[profile.id] = TimeZone.getTimeZone(it) }
             session.saveAccountInfo(profile.id, info.first, info.second)
             info
@@ -832,7 +826,7 @@ class XtreamRepository(
         var last: Exception? = null
         for (candidate in candidates(draft)) {
             try {
-                val info = api.getAccountInfo(candidate)
+                val info = xtreamApi.getAccountInfo(candidate)
                 info.second.timezone?.takeIf { it.isNotBlank() }?.let { serverZones[candidate.id] = TimeZone.getTimeZone(it) }
                 return candidate to info
             } catch (e: kotlinx.coroutines.CancellationException) {

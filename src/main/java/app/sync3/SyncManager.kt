@@ -25,8 +25,6 @@ class SyncManager(
 ) {
     private val _overallState = MutableStateFlow<SyncStatus>(Idle)
     @JvmField val syncState = _overallState
-    /** The overall state under the name the settings and detail screens read. */
-    @JvmField val profilesFlow = _overallState
     private val _profileStates = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())
     @JvmField val profileStatusesFlow = _profileStates
     private val _movieVodState = MutableStateFlow<Map<String, SyncStatus>>(emptyMap())

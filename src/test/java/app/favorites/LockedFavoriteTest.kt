@@ -47,7 +47,7 @@ class LockedFavoriteTest {
             app.waitSeconds(1.0)
             val texts = Windows.texts(app)
             app.shot("pin")
-            assertEquals("Sports One FHD", root.pinController.pendingPlay.value?.channelName)
+            assertEquals("Sports One FHD", root.parental.pendingPlay.value?.channelName)
             assertTrue("no PIN prompt: $texts", "Unlock Sports One FHD" in texts)
         }
     }

@@ -123,7 +123,7 @@ class ParentalJobTest {
             Windows.click(app, "Watch")
             texts = step(app, "group-pin")
             assertTrue("no PIN prompt for a channel of the locked group: $texts", "Unlock Sports Two 4K" in texts)
-            root.pinController.pinState.value = null
+            root.parental.pinState.value = null
             step(app, "group-pin-dismissed")
 
             // F1: a blocked (locked) channel asks for the PIN: a wrong one, then the right one.
@@ -135,14 +135,14 @@ class ParentalJobTest {
             step(app, "sports-menu")
             Windows.click(app, "Watch")
             texts = step(app, "channel-pin")
-            assertEquals("Sports One FHD", root.pinController.pendingPlay.value?.channelName)
+            assertEquals("Sports One FHD", root.parental.pendingPlay.value?.channelName)
             assertTrue("no PIN prompt for the locked channel: $texts", "Unlock Sports One FHD" in texts)
             UiSteps.pin(app, "9999")
             texts = step(app, "wrong-pin")
             assertTrue("wrong PIN accepted: $texts", "Incorrect PIN. Try again." in texts)
             UiSteps.pin(app, "1234")
             step(app, "playing", 2.0)
-            assertEquals(null, root.pinController.pendingPlay.value)
+            assertEquals(null, root.parental.pendingPlay.value)
             assertEquals("Sports One FHD", (root.playback.currentItemFlow.value as app.playback2.PlaybackRequest?)?.title)
         }
     }

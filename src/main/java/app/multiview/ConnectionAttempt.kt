@@ -20,7 +20,7 @@ private suspend fun CoroutineScope.connectionAttempt(
     tilePosition: Int,
     onOnline: () -> Unit,
 ) {
-    val live = connections.playback.queueFlowAlias.value as MultiviewRequest?
+    val live = connections.playback.queuedItem.value as MultiviewRequest?
         ?: return // no queue
     // A different token means the queue was republished, so this tile position may not match.
     if (live.sessionId != expectedSessionToken) {

@@ -9,7 +9,7 @@ import app.iptv.model.Profile
 import app.iptv.model.PlaybackSource
 
 suspend fun RootViewModel.updateMediaState(slot: Int) {
-    val cached: MultiviewRequest = playback.queueFlowAlias.value as MultiviewRequest? ?: return
+    val cached: MultiviewRequest = playback.queuedItem.value as MultiviewRequest? ?: return
     val entry: ChannelInfo = cached.channels.getOrNull(slot) as ChannelInfo? ?: return
     val playlistEntryId = entry.profileId
     // A profile from the cached queue is preferred, with a repository lookup as fallback.
@@ -21,7 +21,7 @@ suspend fun RootViewModel.updateMediaState(slot: Int) {
 
     // Re-read after resolving the source; stop if the queue was cleared or belongs to another
     // session.
-    val activeQueue = playback.queueFlowAlias.value as MultiviewRequest?
+    val activeQueue = playback.queuedItem.value as MultiviewRequest?
     if (activeQueue == null || activeQueue.sessionId != cached.sessionId) return
 
     sharedPlayer.resetPlayback()

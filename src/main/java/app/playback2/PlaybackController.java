@@ -36,15 +36,11 @@ public final class PlaybackController {
     public final kotlinx.coroutines.flow.MutableStateFlow retryCountFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow retryCount;
     public final kotlinx.coroutines.flow.MutableStateFlow currentItemFlowAlias;
-    public final kotlinx.coroutines.flow.MutableStateFlow infoFlowAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow activeStream;
     public final kotlinx.coroutines.flow.MutableStateFlow infoFlow;
     public PlaybackRequest currentItem;
-    public final kotlinx.coroutines.flow.MutableStateFlow queueFlowAlias;
-    public final kotlinx.coroutines.flow.MutableStateFlow queueFlow;
-    // Second names used by the activity: the published PiP info is the active stream, the
-    // multiview queue is the queued item.
-    public final kotlinx.coroutines.flow.MutableStateFlow activeStream;
     public final kotlinx.coroutines.flow.MutableStateFlow queuedItem;
+    public final kotlinx.coroutines.flow.MutableStateFlow queueFlow;
     /** True while the player fills the screen, false while it is the mini player or hidden. */
     public final kotlinx.coroutines.flow.MutableStateFlow expanded;
 
@@ -71,10 +67,8 @@ public final class PlaybackController {
         this.retryCount = retryCountFlow;
         this.currentItemFlowAlias = this.currentItemFlow;
         this.infoFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.infoFlowAlias = this.infoFlow;
-        this.queueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.queueFlowAlias = this.queueFlow;
         this.activeStream = this.infoFlow;
+        this.queueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.queuedItem = this.queueFlow;
         this.expanded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import app.details.ProgramDetailsViewModel;
-import app.guide.GuideScreen;
+import app.guide.GuideScreens;
 import app.guide.GuideViewModel;
 import app.iptv.model.ChannelInfo;
 import app.iptv.model.EpgProgram;

@@ -96,7 +96,7 @@ internal class ContinuationBody(
                     val list: List<Flow<*>> = profiles.map { item ->
                         val auth = vm.auth
                         val profileId = (item as Profile).id
-                        val data = BrowsingDataStoreKt.get(auth.context).data
+                        val data = BrowsingDataStoreKt.getDataStore(auth.context).data
                         ProfileAccount(data, profileId, 0)
                     }
                     val arr = list.toList().toTypedArray()
@@ -150,7 +150,7 @@ internal class ContinuationBody(
                     val arr = list.toList().toTypedArray()
                     CombineFlowCollector(arr, 6)
                 }
-                val f = settings.pendingState
+                val f = settings.reminderState
                 val mapper = CombineTransform(3)
                 val g1 = CombinedFlow(source, f, mapper, 1).distinctUntilChanged()
                 collector.emitAll(g1)

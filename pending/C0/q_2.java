@@ -5,7 +5,7 @@ import app.guide.GuideViewModel;
 import app.settings.LiveTvViewModel;
 import app.guide3.PlaybackViewModel;
 import app.playback2.CantPlay;
-import player.PlaybackFailure;
+import app.playback2.PlaybackFailure;
 import app.playback2.SharedPlayer;
 import app.playback.RootViewModel;
 import app.browse.BaseItemViewModel;

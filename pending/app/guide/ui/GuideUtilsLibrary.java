@@ -85,7 +85,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.datastore.preferences.protobuf.K;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -248,16 +247,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.tvguide.ui.GuideComposablesKt;
 import androidx.room.util.DBUtil;
-import iteration.SequenceIterator;
-import sequence.LazySequence;
-import tagsets.TagTable;
 import ratings.Rating;
 import androidx.compose.runtime.collection.MutableVector;
 import events.InputEvent;
 import recordings.RecordingKeys;
 import androidx.compose.ui.node.DelegatableNode;
 import android.content.pm.PackageManager.ResolveInfoFlags;
-import textutil.StringJoin;
 
 /**
  * Library code that R8 merged into GuideUtils: text-selection handles and semantics lookups

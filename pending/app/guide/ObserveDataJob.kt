@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ObserveDataJob(private val owner: GuideViewModel) {
     suspend operator fun invoke() {
         // Equal consecutive playlists are skipped, so applyPlaylist runs only on real changes.
-        owner.session.playlistFlow.distinctUntilChanged().collect { owner.applyPlaylist(it) }
+        owner.session.accountFlow.distinctUntilChanged().collect { owner.applyPlaylist(it) }
     }
 }

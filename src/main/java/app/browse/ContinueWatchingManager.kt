@@ -38,7 +38,7 @@ class ContinueWatchingManager(
 
     suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {
         val is1080p = isUhdRestricted(context) ||
-                session.recentStore.first() == "1080"
+                session.maxResolution.first() == "1080"
         // A UHD item is swapped only under the 1080 limit, for the best-ranked non-UHD candidate;
         // with none, the item stays.
         if (is1080p && isUhd(item)) {

@@ -48,7 +48,7 @@ public final class DashboardViewModel extends BaseItemViewModel {
         // Starts at zero counts until the playlist flow emits. transformLatest drops the previous
         // inner flow on each new playlist.
         this.continueWatchingState = FlowKt.stateIn(
-                FlowKt.transformLatest(repo.session.playlistFlow, new SessionState(repo, 7)),
+                FlowKt.transformLatest(repo.session.accountFlow, new SessionState(repo, 7)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new LibraryStats(0, 0, 0));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 class ItemSyncJob(private val owner: GuideViewModel) {
     suspend operator fun invoke() {
         owner.awaitSync()
-        val items = owner.session.playlistFlow.first()
+        val items = owner.session.accountFlow.first()
         val changed = items.any { !owner.repository.hasChannels(it.id) }
         if (changed) {
             // Any item without channels triggers a fresh sync, which must finish before the data

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun ChannelBrowseViewModel.refreshConnections(
     connectionList: ArrayList<ChannelInfo>,
 ) {
-    val accounts = session.playlistFlow.first().associateBy { it.id }
+    val accounts = session.accountFlow.first().associateBy { it.id }
     val firstCh = connectionList.firstOrNull() ?: return
     val firstProfileId = firstCh.profileId ?: return
     val profile = accounts[firstProfileId] ?: return

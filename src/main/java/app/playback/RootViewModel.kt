@@ -250,7 +250,7 @@ class RootViewModel(
         viewModelScope.launch {
             val previousQuality = kotlin.jvm.internal.Ref.ObjectRef<String?>()
             @Suppress("UNCHECKED_CAST")
-            session.recentStore.collect(QualityUpdateLambda(this@RootViewModel, previousQuality, null) as suspend (String) -> Unit)
+            session.maxResolution.collect(QualityUpdateLambda(this@RootViewModel, previousQuality, null) as suspend (String) -> Unit)
         }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
@@ -270,7 +270,7 @@ class RootViewModel(
         // one) is handed to the sync; ChannelListLambda skips an empty one.
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            session.playlistFlow.distinctUntilChanged().collect(ChannelListLambda(this@RootViewModel, null) as suspend (List<Profile>) -> Unit)
+            session.accountFlow.distinctUntilChanged().collect(ChannelListLambda(this@RootViewModel, null) as suspend (List<Profile>) -> Unit)
         }
         // A signed-in account without a provider gets the providers saved on the account.
         viewModelScope.launch {

@@ -42,10 +42,6 @@ class ApiRepository(@JvmField val context: Context) {
     @JvmField
     val playlistFlow: Flow<List<Profile>> = accountFlow
 
-    /** The same stored profile list as accountFlow. */
-    @JvmField
-    val playlistsFlow: Flow<List<Profile>> = accountFlow
-
     /**
      * The profiles with their sync bookkeeping: dirty flag, cloud-initialized flag, the ids
      * deleted locally and the revision. A malformed deleted list reads as empty.
@@ -198,7 +194,7 @@ class ApiRepository(@JvmField val context: Context) {
 
     /** The maximum playback resolution (max_resolution), "auto" when unset; loadSourceDefault writes it. */
     @JvmField
-    val recentStore: Flow<String> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.maxResolution] ?: "auto" }
+    val maxResolution: Flow<String> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.maxResolution] ?: "auto" }
 
     /** Whether guide data is refreshed in the background (bg_guide_refresh), on by default. */
     @JvmField
@@ -216,9 +212,9 @@ class ApiRepository(@JvmField val context: Context) {
     @JvmField
     val surfaceType: Flow<String> = BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.videoSink] ?: "texture" }
 
-    /** The maximum playback resolution (max_resolution), "auto" by default; the same value as recentStore. */
+    /** The same maximum playback resolution (max_resolution) as maxResolution, under its first name. */
     @JvmField
-    val aspectRatio: Flow<String> = recentStore
+    val recentStore: Flow<String> = maxResolution
 
     /** Minutes a recording starts early (record_pad_start_min), 1 by default. */
     @JvmField
@@ -529,7 +525,7 @@ class ApiRepository(@JvmField val context: Context) {
         refresh()
     }
 
-    /** Sets the maximum playback resolution (max_resolution) that recentStore reads. */
+    /** Sets the maximum playback resolution (max_resolution) that maxResolution reads. */
     suspend fun loadSourceDefault(value: String) {
         BrowsingDataStoreKt.getDataStore(context).edit { prefs ->
             prefs[BrowsingPreferenceKeys.maxResolution] = value

@@ -90,11 +90,9 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> menuOrderJson = PreferencesKeys.stringKey("menu_order_json");
     public static final Preferences.Key<String> pipPosition = PreferencesKeys.stringKey("pip_position");
     /**
-     * The guide language (SettingsFlowCollector mode 11, "" when unset). SetLanguageJob writes it
-     * under the name profileId, the same key.
+     * The guide language (SettingsFlowCollector mode 11, "" when unset). SetLanguageJob writes it.
      */
     public static final Preferences.Key<String> epgLanguage = PreferencesKeys.stringKey("epg_language");
-    public static final Preferences.Key<String> profileId = epgLanguage;
     public static final Preferences.Key<Boolean> keepPipOnReturn = PreferencesKeys.booleanKey("keep_pip_on_return");
     public static final Preferences.Key<String> favLiveOrderJson = PreferencesKeys.stringKey("fav_live_order_json");
     public static final Preferences.Key<Integer> lastAppVersion = PreferencesKeys.intKey("last_app_version");

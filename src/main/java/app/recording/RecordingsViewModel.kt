@@ -31,12 +31,12 @@ class RecordingsViewModel(
     @JvmField val playback: PlaybackController,
 ) : ViewModel() {
     val recordings: StateFlow<List<RecordingListItem>> =
-        recordingManager.session.playlistsFlow
+        recordingManager.session.accountFlow
             .flatMapLatest { profiles -> flow { recordingManager.forRecordings(this, profiles) } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val rules: StateFlow<List<RecordingRuleListItem>> =
-        recordingManager.session.playlistsFlow
+        recordingManager.session.accountFlow
             .flatMapLatest { profiles -> flow { recordingManager.forRules(this, profiles) } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 

@@ -132,7 +132,7 @@ public final class SearchViewModel extends BaseItemViewModel {
                 kotlinx.coroutines.flow.FlowKt.combine(playback.isBufferingFlow, playback.currentItemFlowAlias, idleCheck),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), b);
 
-        kotlinx.coroutines.flow.Flow snapshotSource = repo.session.playlistFlow;
+        kotlinx.coroutines.flow.Flow snapshotSource = repo.session.accountFlow;
         // Catch-up days by profile id: the largest archive of the saved providers' channels.
         kotlin.jvm.functions.Function3 progressCombiner = (profiles, channels, continuation) -> catchupDays((java.util.List) profiles, (java.util.List) channels);
         this.catchupDays = kotlinx.coroutines.flow.FlowKt.stateIn(

@@ -129,7 +129,7 @@ public final class LiveTvViewModel extends ViewModel {
         // Built from tokenStore, the same source as tokenState, but mapped to "signed in" and with
         // final argument FALSE instead of null.
         this.selectedProfile = kotlinx.coroutines.flow.FlowKt.stateIn(SettingsFlows.signedIn(session.tokenStore), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(session.playlistFlow, FlowAdapters.epgUpdatedAtOf(session.context)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
+        this.sessionStatus = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(session.accountFlow, FlowAdapters.epgUpdatedAtOf(session.context)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0L);
 
         // movies and series read the same data store of session.context; only the ContentSource
         // handed to FlowAdapters.updatedAt tells them apart.
@@ -155,16 +155,16 @@ public final class LiveTvViewModel extends ViewModel {
         this.selectedChannelLocked = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(session.tokenStore, this.selectedChannel,
             (kotlin.jvm.functions.Function3) new GuideSuspendLambda(3, null, 3)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.selectedEpg = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        // Joins playlistFlow with the account info per profile through MapTransformLambda variant 3
+        // Joins accountFlow with the account info per profile through MapTransformLambda variant 3
         // (each provider paired with its account info), so both sources feed this one field.
-        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(session.playlistFlow, session.accountInfoByProfile,
+        this.orderedPlaylist = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(session.accountFlow, session.accountInfoByProfile,
             (kotlin.jvm.functions.Function3) new MapTransformLambda(3, null, 3)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.CollectionsKt.emptyList());
 
         kotlinx.coroutines.flow.FlowKt.stateIn(session.profileFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.startScreen = kotlinx.coroutines.flow.FlowKt.stateIn(session.themeIndex, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         this.decoderMode = kotlinx.coroutines.flow.FlowKt.stateIn(session.decoderMode, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         this.bufferSize = kotlinx.coroutines.flow.FlowKt.stateIn(session.bufferSize, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "medium");
-        this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.aspectRatio, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
+        this.aspectRatio = kotlinx.coroutines.flow.FlowKt.stateIn(session.maxResolution, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "auto");
         androidx.compose.runtime.ProvidableCompositionLocal hudLocal = HudOverlay.localPlayer;
         kotlinx.coroutines.flow.FlowKt.stateIn(session.surfaceType, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "texture");
         this.autoPlay = kotlinx.coroutines.flow.FlowKt.stateIn(session.coloredChannelRows, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);

@@ -17,7 +17,7 @@ class RefreshMoviesJob(private val owner: LiveTvViewModel, completion: Continuat
 
     suspend operator fun invoke() {
         val repo = owner.sync
-        val profiles = owner.session.playlistFlow.first()
+        val profiles = owner.session.accountFlow.first()
         // The refresh runs on repo.scope, so invoke returns right away and the message appears
         // while the refresh may still be running.
         repo.scope.launch { repo.runTrackedSet(ContentSource.MOVIES) { repo.refreshItemPages(profiles, series = false) } }

@@ -17,7 +17,7 @@ internal class RefreshTvGuideAction(
     suspend fun run() {
         val target = viewModel.sync
         // Only the current playlist value is used, and later changes don't reach this refresh.
-        val profiles = viewModel.session.playlistFlow.first()
+        val profiles = viewModel.session.accountFlow.first()
         // The EPG key stays in the tracked set while the guide of every profile is imported
         // again (forced), so the row shows its spinner until the last one ends.
         val task: suspend () -> Unit = {

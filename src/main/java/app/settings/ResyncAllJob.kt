@@ -14,7 +14,7 @@ class ResyncAllJob(private val owner: LiveTvViewModel, completion: Continuation<
 
     suspend operator fun invoke() {
         val repo = owner.sync
-        val profiles = owner.session.playlistFlow.first()
+        val profiles = owner.session.accountFlow.first()
         // Profiles are read once with first(), so later playlist emissions don't reach this sync.
         repo.startSync(profiles, true)
         owner.pendingAction.value = "Re-syncing everything\u2026"

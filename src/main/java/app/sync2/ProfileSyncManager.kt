@@ -25,7 +25,7 @@ class ProfileSyncManager(
     val session: Flow<Profile?> get() = settings.profileFlow
 
     /** The saved provider profiles, in the user's order. */
-    val localPlaylistProfiles: Flow<List<Profile>> get() = settings.playlistFlow
+    val localPlaylistProfiles: Flow<List<Profile>> get() = settings.accountFlow
 
     /**
      * Saves a provider profile from sign-in or provider set-up; [setActive] makes it the active

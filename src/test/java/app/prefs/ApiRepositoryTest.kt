@@ -58,7 +58,7 @@ class ApiRepositoryTest {
         assertEquals(xtream, second.profileFlow.first())
         assertEquals("jwt-1", second.getSessionToken())
         assertEquals("ann@example.com", second.tokenStore.first()?.email)
-        assertEquals("1080", second.recentStore.first())
+        assertEquals("1080", second.maxResolution.first())
 
         // The same values as read from the file itself, not from the open store's memory.
         val file = context.preferencesDataStoreFile("settings")

@@ -97,7 +97,7 @@ public class ProviderFormJobTest {
   @SuppressWarnings("unchecked")
   private static Profile stored(ApiRepository session, String name) throws Exception {
     List<Profile> all = (List<Profile>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> FlowKt.first(session.playlistFlow, continuation));
+        (scope, continuation) -> FlowKt.first(session.accountFlow, continuation));
     for (Profile p : all) if (p.name.equals(name)) return p;
     throw new AssertionError(name + " not stored: " + all);
   }

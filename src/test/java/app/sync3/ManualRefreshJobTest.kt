@@ -42,7 +42,7 @@ class ManualRefreshJobTest {
             FreshInstall.awaitStatus(app, sync, "p1") { it is Done }
             val store = BrowsingDataStoreKt.getDataStore(session.context)
             fun stamp(source: ContentSource): Long = runBlocking {
-                if (source == ContentSource.EPG) FlowAdapters.epgUpdatedAt(session.context, session.playlistFlow.first()).first()
+                if (source == ContentSource.EPG) FlowAdapters.epgUpdatedAt(session.context, session.accountFlow.first()).first()
                 else store.data.first()[source.timestampKey] ?: 0L
             }
 
@@ -67,7 +67,7 @@ class ManualRefreshJobTest {
             FreshInstall.await(app, "the re-sync message", 10) { "Re-syncing everything\u2026" in app.texts() }
             FreshInstall.awaitStatus(app, sync, "p1") { it is Done }
             app.shot("resynced")
-            runBlocking { assertTrue("no movies after the re-sync", (graph.provider2.get() as XtreamRepository).hasVodItems(session.playlistFlow.first().first(), false)) }
+            runBlocking { assertTrue("no movies after the re-sync", (graph.provider2.get() as XtreamRepository).hasVodItems(session.accountFlow.first().first(), false)) }
         }
     }
 }

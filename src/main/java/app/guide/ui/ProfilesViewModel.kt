@@ -24,7 +24,7 @@ class ProfilesViewModel(private val session: ApiRepository) : ViewModel() {
 
     /** The stored provider profiles, in their stored order. */
     @JvmField
-    val profiles: StateFlow<List<Profile>> = session.playlistFlow
+    val profiles: StateFlow<List<Profile>> = session.accountFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
     /** The id of the active profile; null while none is. */

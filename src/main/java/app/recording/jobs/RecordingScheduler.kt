@@ -165,7 +165,7 @@ class RecordingScheduler(
         if (rules.isEmpty()) return
         // This reads a single snapshot of the playlists. Rules whose profile is not in it are
         // skipped.
-        val byProfile = session.playlistsFlow.first().associateBy { it.id }
+        val byProfile = session.accountFlow.first().associateBy { it.id }
         for (rule in rules) {
             val profile = byProfile[rule.profileId] ?: continue
             scheduleMatchingPrograms(profile, rule)
@@ -185,7 +185,7 @@ class RecordingScheduler(
         // This collects for as long as the scope lives. If an emission's profile is not found,
         // only that emission is skipped.
         session.epgFlow.collect { (profileId, _) ->
-            val profile = session.playlistsFlow.first().find { it.id == profileId } ?: return@collect
+            val profile = session.accountFlow.first().find { it.id == profileId } ?: return@collect
             val rules = database.recordingRuleDao().getAllRecordingRules()
                 .filter { it.profileId == profileId }
             for (rule in rules) scheduleMatchingPrograms(profile, rule)

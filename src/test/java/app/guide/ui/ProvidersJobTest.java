@@ -87,7 +87,7 @@ public class ProvidersJobTest {
   @SuppressWarnings("unchecked")
   private static List<Profile> stored(ApiRepository session) throws Exception {
     return (List<Profile>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> FlowKt.first(session.playlistFlow, continuation));
+        (scope, continuation) -> FlowKt.first(session.accountFlow, continuation));
   }
 
   private static String active(ApiRepository session) throws Exception {

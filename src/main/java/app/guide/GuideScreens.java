@@ -362,7 +362,7 @@ public abstract class GuideScreens {
             State categories = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.categories, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State categoryLocks = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCategoryLocks(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State selectedCategoryId = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.selectedCategory, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State timeWindow = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getTimeWindow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State timeWindow = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSelectedDayRange(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State sources = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSources(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State recordings = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getRecordingStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State reminders = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminderKeys(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
@@ -372,11 +372,11 @@ public abstract class GuideScreens {
             // recording ids, to draw their reminder and recording marks.
             State reminderList = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getReminders(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State messages = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getDvrEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getPinEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State pinEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isParentalLocked(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupEnabled = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupEnabled(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             State catchupDays = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getCatchupDays(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State updating = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isUpdating(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSyncStatus(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State updating = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.isRefreshing(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
+            State syncStatus = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.getSyncState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             int showUpdating;
             // "Updating…" and the empty-state spinner appear while the updating flag is set or the
             // sync status is Running. Either one alone is enough.

@@ -335,9 +335,6 @@ class GuideViewModel(
             categories.filter { it.isLocked && it.id !in unlocked }.map { it.id }.toSet()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptySet())
 
-    /** The day window (start, end in epoch seconds) the grid shows; see dayRange. */
-    val timeWindow: StateFlow<Pair<Long, Long>> get() = selectedDayRange
-
     private val _isLoading = MutableStateFlow(true)
 
     /** True while the programmes of the shown connection and day are being loaded. */
@@ -397,9 +394,6 @@ class GuideViewModel(
     fun recordingKey(program: EpgProgram, channel: ChannelInfo): String =
         RecordingScheduler.recordingKey(channel.profileId, channel.streamId, program.startEpochSeconds)
 
-    /** Whether a parental PIN is set (locked channels then ask for it). */
-    val pinEnabled: StateFlow<Boolean> get() = isParentalLocked
-
     /** The "Catch-up TV" setting (catchup_enabled). */
     val catchupEnabled: StateFlow<Boolean> = BrowsingDataStoreKt.getDataStore(session.context).data
         .map { it[BrowsingPreferenceKeys.catchupEnabled] ?: false }
@@ -418,12 +412,6 @@ class GuideViewModel(
     val dvrEnabled: StateFlow<Boolean> = session.tokenStore
         .map { account -> account?.isPaid() == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-
-    /** True while the EPG of the providers is being refreshed (the "Updating…" label). */
-    val isUpdating: StateFlow<Boolean> get() = isRefreshing
-
-    /** The overall sync state (Running shows "Updating…" too). */
-    val syncStatus get() = syncState
 
     /** The stored description of [program] (EPG, then short EPG), null when there is none. */
     suspend fun loadDescription(program: EpgProgram): String? = repository.loadEpgDescription(program.id)

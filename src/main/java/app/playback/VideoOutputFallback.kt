@@ -16,7 +16,7 @@ private const val SETTING_VIDEO_OUTPUT_TEXTURE = "texture"
  */
 internal class VideoOutputFallback(private val owner: RootViewModel) {
     suspend operator fun invoke() {
-        val currentOutput = owner.session.watchStore.first()
+        val currentOutput = owner.session.surfaceType.first()
         // Any other stored value, including texture, leaves both settings untouched.
         if (currentOutput != SETTING_VIDEO_OUTPUT_OVERLAY) return
 

@@ -290,7 +290,7 @@ class ApiRepository(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
     val retentionHours: Flow<Int> = SuspendSwitchWrapper(BrowsingDataStoreKt.getDataStore(context).data, 0) as Flow<Int>
 
-    /** The video sink (the same flow as surfaceType); the root view model checks it at start. */
+    /** The video sink under its first name (the same flow as surfaceType). */
     @JvmField
     val watchStore: Flow<String> = surfaceType
 

@@ -109,11 +109,10 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> browsingProfileId = PreferencesKeys.stringKey("browsing_profile_id");
     /**
      * Six on/off settings of the live-TV settings screen. Flag two switches the background guide
-     * refresh (its writer also enables the guide schedule), so it is the bg_guide_refresh entry;
+     * refresh (its writer also enables the guide schedule), so it is bgGuideRefresh;
      * the stored names of the other five did not survive the build.
      */
     public static final Preferences.Key<Boolean> enabledFlagOne = PreferencesKeys.booleanKey("enabled_flag_one");
-    public static final Preferences.Key<Boolean> enabledFlagTwo = bgGuideRefresh;
     public static final Preferences.Key<Boolean> enabledFlagThree = PreferencesKeys.booleanKey("enabled_flag_three");
     public static final Preferences.Key<Boolean> enabledFlagFour = PreferencesKeys.booleanKey("enabled_flag_four");
     public static final Preferences.Key<Boolean> enabledFlagFive = PreferencesKeys.booleanKey("enabled_flag_five");

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes the captured boolean under BrowsingPreferenceKeys.enabledFlagTwo; create copies it into each new
+ * Writes the captured boolean under BrowsingPreferenceKeys.bgGuideRefresh; create copies it into each new
  * instance.
  */
 public final class SaveEnabledFlagTwo extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class SaveEnabledFlagTwo extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         MutablePreferences prefsAccess = (MutablePreferences) this.Prefs;
         Preferences.Key profilesKey = BrowsingPreferenceKeys.profilesJson;
-        prefsAccess.set(BrowsingPreferenceKeys.enabledFlagTwo, this.enabled);
+        prefsAccess.set(BrowsingPreferenceKeys.bgGuideRefresh, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ class ApiRepositoryTest {
         val repo = ApiRepository(context)
         repo.clearSession()
         assertTrue(repo.syncStore.first())
-        BrowsingDataStoreKt.getDataStore(context).edit { it[BrowsingPreferenceKeys.enabledFlagTwo] = false }
+        BrowsingDataStoreKt.getDataStore(context).edit { it[BrowsingPreferenceKeys.bgGuideRefresh] = false }
         assertFalse(ApiRepository(context).syncStore.first())
     }
 

@@ -90,11 +90,9 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> menuOrderJson = PreferencesKeys.stringKey("menu_order_json");
     public static final Preferences.Key<String> pipPosition = PreferencesKeys.stringKey("pip_position");
     /**
-     * The guide language (SettingsFlowCollector mode 11, "" when unset). SetLanguageJob writes it
-     * under the name profileId, the same key.
+     * The guide language (SettingsFlowCollector mode 11, "" when unset). SetLanguageJob writes it.
      */
     public static final Preferences.Key<String> epgLanguage = PreferencesKeys.stringKey("epg_language");
-    public static final Preferences.Key<String> profileId = epgLanguage;
     public static final Preferences.Key<Boolean> keepPipOnReturn = PreferencesKeys.booleanKey("keep_pip_on_return");
     public static final Preferences.Key<String> favLiveOrderJson = PreferencesKeys.stringKey("fav_live_order_json");
     public static final Preferences.Key<Integer> lastAppVersion = PreferencesKeys.intKey("last_app_version");
@@ -111,11 +109,10 @@ public abstract class BrowsingPreferenceKeys {
     public static final Preferences.Key<String> browsingProfileId = PreferencesKeys.stringKey("browsing_profile_id");
     /**
      * Six on/off settings of the live-TV settings screen. Flag two switches the background guide
-     * refresh (its writer also enables the guide schedule), so it is the bg_guide_refresh entry;
+     * refresh (its writer also enables the guide schedule), so it is bgGuideRefresh;
      * the stored names of the other five did not survive the build.
      */
     public static final Preferences.Key<Boolean> enabledFlagOne = PreferencesKeys.booleanKey("enabled_flag_one");
-    public static final Preferences.Key<Boolean> enabledFlagTwo = bgGuideRefresh;
     public static final Preferences.Key<Boolean> enabledFlagThree = PreferencesKeys.booleanKey("enabled_flag_three");
     public static final Preferences.Key<Boolean> enabledFlagFour = PreferencesKeys.booleanKey("enabled_flag_four");
     public static final Preferences.Key<Boolean> enabledFlagFive = PreferencesKeys.booleanKey("enabled_flag_five");

@@ -58,7 +58,7 @@ class ApiRepositoryTest {
         assertEquals(xtream, second.profileFlow.first())
         assertEquals("jwt-1", second.getSessionToken())
         assertEquals("ann@example.com", second.tokenStore.first()?.email)
-        assertEquals("1080", second.recentStore.first())
+        assertEquals("1080", second.maxResolution.first())
 
         // The same values as read from the file itself, not from the open store's memory.
         val file = context.preferencesDataStoreFile("settings")
@@ -85,7 +85,7 @@ class ApiRepositoryTest {
         val repo = ApiRepository(context)
         repo.clearSession()
         assertTrue(repo.syncStore.first())
-        BrowsingDataStoreKt.getDataStore(context).edit { it[BrowsingPreferenceKeys.enabledFlagTwo] = false }
+        BrowsingDataStoreKt.getDataStore(context).edit { it[BrowsingPreferenceKeys.bgGuideRefresh] = false }
         assertFalse(ApiRepository(context).syncStore.first())
     }
 

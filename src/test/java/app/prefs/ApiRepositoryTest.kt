@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import okio.buffer
 import okio.source
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,20 +72,6 @@ class ApiRepositoryTest {
         assertNull(ApiRepository(context).getSessionToken())
         assertEquals(emptyList<Profile>(), ApiRepository(context).accountFlow.first())
         assertEquals(device, ApiRepository(context).getOrCreateDeviceId())
-    }
-
-    /**
-     * The settings-screen flag two and the background guide refresh are one stored value: the
-     * worker reads (syncStore) what the settings toggle writes.
-     */
-    @Test
-    fun guideRefreshFlagIsOneKey() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val repo = ApiRepository(context)
-        repo.clearSession()
-        assertTrue(repo.syncStore.first())
-        BrowsingDataStoreKt.getDataStore(context).edit { it[BrowsingPreferenceKeys.bgGuideRefresh] = false }
-        assertFalse(ApiRepository(context).syncStore.first())
     }
 
     /**

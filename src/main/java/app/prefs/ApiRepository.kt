@@ -272,11 +272,6 @@ class ApiRepository(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
     val keepPipOnReturn: Flow<Boolean> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 29) as Flow<Boolean>
 
-    /** The parental PIN (IndexedFlow kind 7), "" when none is set; the same value as settingStore. */
-    @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val parentalPin: Flow<String> = IndexedFlow(BrowsingDataStoreKt.getDataStore(context).data, 7) as Flow<String>
-
     /** Whether adult content is hidden: the wildcard adult category rule is set hidden (IndexedFlow kind 10). */
     @JvmField
     @Suppress("UNCHECKED_CAST")

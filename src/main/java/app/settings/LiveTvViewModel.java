@@ -182,9 +182,9 @@ public final class LiveTvViewModel extends ViewModel {
         // not a URL.
         this.lastPlayedUrl = kotlinx.coroutines.flow.FlowKt.stateIn(session.keepPipOnReturn, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
 
-        // showHiddenChannels is backed by session.parentalPin (the PIN that guards hidden and
+        // showHiddenChannels is backed by session.settingStore (the PIN that guards hidden and
         // locked items) and takes a String, starting at "", not a Boolean.
-        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.parentalPin, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        this.showHiddenChannels = kotlinx.coroutines.flow.FlowKt.stateIn(session.settingStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         this.pendingAction = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.pendingChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.cacheSizeText = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");

@@ -1,8 +1,10 @@
 package home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.brisatro.mobile.MainActivity;
+import app.theme.ThemeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +29,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         // earlier output.
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (this.variant == 1) {
+            ThemeDefaults.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-1034128577, true, new ContentLambda(this.activity, 0), composer, 54), composer, 6);
         } else {
             HomeKt.AppRoot(this.activity, composer, 0);
         }

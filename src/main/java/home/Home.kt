@@ -7,8 +7,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.brisatro.mobile.MainActivity
 import app.dialogs.StartupSplashContent
@@ -24,11 +21,10 @@ import app.playback.MainShell
 import app.playback.RootViewModel
 import app.signin.AuthFlow
 import app.signin.AuthViewModel
-import app.theme.AccentColors
 import kotlinx.coroutines.delay
 
 /**
- * The app's root: the dark theme in the chosen accent colour around the first screen the app's
+ * The app's root (ContentLambda wraps it in the app's theme): the first screen the app's
  * state picks, with the startup animation over it for the first three seconds of a fresh start. Without a signed-in account that is the cloud sign-in (welcome step; back leaves the
  * app); once the session is saved, the shell. The view models come from the activity's Hilt
  * view-model factory.
@@ -49,20 +45,18 @@ fun AppRoot(activity: MainActivity) {
             showSplash.value = false
         }
     }
-    MaterialTheme(colorScheme = darkColorScheme(primary = Color(AccentColors.primaryColor().toULong()))) {
-        Box(Modifier.fillMaxSize()) {
-            when (signedIn) {
-                null -> Unit
-                false -> {
-                    val authViewModel: AuthViewModel = hiltViewModel()
-                    // The shell follows from isLoggedInFlow once the session is saved.
-                    AuthFlow(authViewModel, onSignedIn = {}, onBack = { activity.finish() })
-                }
-                true -> MainShell(viewModel)
+    Box(Modifier.fillMaxSize()) {
+        when (signedIn) {
+            null -> Unit
+            false -> {
+                val authViewModel: AuthViewModel = hiltViewModel()
+                // The shell follows from isLoggedInFlow once the session is saved.
+                AuthFlow(authViewModel, onSignedIn = {}, onBack = { activity.finish() })
             }
-            AnimatedVisibility(visible = showSplash.value, enter = EnterTransition.None, exit = fadeOut(tween(300))) {
-                StartupSplashContent(splashIn).invoke(this, currentComposer, 0)
-            }
+            true -> MainShell(viewModel)
+        }
+        AnimatedVisibility(visible = showSplash.value, enter = EnterTransition.None, exit = fadeOut(tween(300))) {
+            StartupSplashContent(splashIn).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -16,11 +18,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Coroutine body that decodes key.resourceId and scales the result to exactly key.widthPx wide,
- * keeping the aspect ratio.
+ * keeping the aspect ratio; the result is kept in PoseImages.imageCache and set as the produced state.
  */
 public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ImageKey key;
+    public Object scope;
 
     public BitmapDecoder(ImageKey imageKey, Context context, Continuation continuation) {
         super(2, continuation);
@@ -39,7 +42,9 @@ public final class BitmapDecoder extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        return new BitmapDecoder(this.key, context, continuation);
+        BitmapDecoder bitmapDecoder = new BitmapDecoder(this.key, context, continuation);
+        bitmapDecoder.scope = obj;
+        return bitmapDecoder;
     }
 
     @Override
@@ -66,6 +71,9 @@ public final class BitmapDecoder extends SuspendLambda implements Function2<Obje
             bitmapDecodeResource = Bitmap.createScaledBitmap(bitmapDecodeResource, i2, iRoundFloatToInt, true);
         }
         Intrinsics.checkNotNull(bitmapDecodeResource);
-        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeResource);
+        ImageBitmap imageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeResource);
+        concurrentHashMap.put(imageKey, imageBitmap);
+        ((ProduceStateScope) this.scope).setValue(imageBitmap);
+        return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new RevealCodeButtonLabel((MutableState) this.codeState), composer, 54), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-451743686, true, new RevealCodeButtonLabel((MutableState) this.codeState), composer, 54), composer, 805306368, 510);
                     // This closes the row, so the status card below is placed outside it.
                     composer.endNode();
                     // Unboxing requires enabledState to hold a non-null Boolean.

@@ -21,7 +21,7 @@ public class AppStartTest {
     try (AppDriver app = new AppDriver(new File("target/start-test"))) {
       app.launch();
       List<String> texts = app.texts();
-      for (String text : new String[] {"Welcome to StreamBox", "Sign in", "Sign in with a 6-digit code"}) {
+      for (String text : new String[] {"Welcome to StreamBox", "StreamBox", "Sign in", "Sign in with a 6-digit code"}) {
         assertTrue("\"" + text + "\" not on the first screen: " + texts, texts.contains(text));
       }
       assertTrue("XtreamApp did not start", app.activity().getApplication() instanceof app.brisatro.mobile.XtreamApp);

@@ -54,9 +54,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
             case 7:
                 this.viewModel.pendingSelection.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            case 8:
-                this.viewModel.reminderController.reminderState.setValue(null);
-                return kotlin.Unit.INSTANCE;
+            // Code 8, the reminder card's Dismiss, is DismissReminderAction.
             case 9:
                 this.viewModel.noticeController.notice.setValue(null);
                 return kotlin.Unit.INSTANCE;

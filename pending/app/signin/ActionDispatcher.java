@@ -120,14 +120,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 8: {
-                final RootViewModel $this_applyConfig = (RootViewModel) target;
-                final Reminder $r = (Reminder) arg;
-                $this_applyConfig.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($r, "r");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_applyConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyConfigCoroutine($this_applyConfig, $r, null));
-                return kotlin.Unit.INSTANCE;
-            }
+            // case 8 (the reminder card's Watch Now) is WatchReminderAction.
 
             case 9: {
                 final RootViewModel $this_clearError = (RootViewModel) target;

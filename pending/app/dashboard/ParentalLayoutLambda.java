@@ -200,31 +200,7 @@ public final class ParentalLayoutLambda implements Function3 {
                     composer.endNode();
                     return unit;
                 }
-            case 4:
-                {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceGroup(1090841323);
-                        Context androidContext = (Context) obj5;
-                        boolean changed = composer.changedInstance(androidContext);
-                        Object objQ = composer.rememberedValue();
-                        // The action is rebuilt whenever the Android context changes, since it is
-                        // bound to that context along with the log state.
-                        if (changed || objQ == empty) {
-                            objQ = new ActionDispatcher(androidContext, 19, (MutableState) obj4);
-                            composer.updateRememberedValue(objQ);
-                        }
-                        Function0 onClick = (Function0) objQ;
-                        composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.clearButtonLabel, composer, 805306368, 510);
-                    }
-                    return unit;
-                }
+            // Kind 4, the error log's "Clear error log" button, is ClearErrorLogButton.
             // The default branch is app.settings.AccentSwatches.
             default:
                 throw new IllegalStateException("kind moved out");

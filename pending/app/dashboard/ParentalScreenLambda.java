@@ -185,60 +185,7 @@ public final class ParentalScreenLambda implements Function1 {
                 }
             // Kind 8 is app.settings.SaveParentalPinAction.
             // Kind 9 is app.settings.DeleteAccountSubmit.
-            case 10:
-                {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    // Section order is fixed: header, entries of ungrouped types, grouped types
-                    // under their own header, then the clear button.
-                    lazyListScope.item(null, null, ComposableSingletons.headerItem);
-                    List settingsEntries = SettingsScreensKt.entries;
-                    State logState = (MutableState) secondary;
-                    // entries whose type is not grouped
-                    Iterable logs = (List) logState.getValue();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : logs) {
-                        LogEntry entry = (LogEntry) item;
-                        if (!DiagnosticLog.groupedTypes.contains(entry.type)) {
-                            list.add(item);
-                        }
-                    }
-                    // The placeholder depends only on the ungrouped entries, so a log holding
-                    // nothing but grouped types shows the placeholder and the grouped section
-                    // together.
-                    if (list.isEmpty()) {
-                        lazyListScope.item(null, null, ComposableSingletons.emptyItem);
-                    }
-                    int size = list.size();
-                    SimpleDateFormat format = (SimpleDateFormat) primary;
-                    GroupItemsRenderer renderer = new GroupItemsRenderer(list, format, 0);
-                    // With zero entries this adds no rows; the placeholder above stands in for
-                    // them.
-                    lazyListScope.items(size, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143306011, true, renderer));
-                    // entries whose type is grouped
-                    Iterable logs2 = (List) logState.getValue();
-                    ArrayList list2 = new ArrayList<>();
-                    for (Object item : logs2) {
-                        LogEntry entry = (LogEntry) item;
-                        if (DiagnosticLog.groupedTypes.contains(entry.type)) {
-                            list2.add(item);
-                        }
-                    }
-                    // The grouped header is added only when there is at least one grouped entry.
-                    if (!list2.isEmpty()) {
-                        lazyListScope.item(null, null, ComposableSingletons.groupedHeaderItem);
-                        int size2 = list2.size();
-                        GroupItemsRenderer renderer2 = new GroupItemsRenderer(list2, format, 1);
-                        lazyListScope.items(size2, null, index -> null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162030573, true, renderer2));
-                    }
-                    // The clear button checks the whole log, not either filtered list.
-                    if (!((List) logState.getValue()).isEmpty()) {
-                        Context context = (Context) tertiary;
-                        ParentalLayoutLambda clearButton = new ParentalLayoutLambda(context, 4, logState);
-                        lazyListScope.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(100537637, true, clearButton));
-                    }
-                    return unit;
-                }
+            // Kind 10, the error-log sheet's list, is ErrorLogListContent.
             case 11:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

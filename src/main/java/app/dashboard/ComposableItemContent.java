@@ -53,7 +53,7 @@ public final class ComposableItemContent implements Function3 {
                         boolean invalid = changedFormat | composer.changedInstance(appContext);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new FormatRequest((MutableState) scope, format, appContext, 10);
+                            remembered = new ErrorLogListContent((MutableState) scope, format, appContext);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 itemContent = (Function1) remembered;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.diagnostics.DiagnosticLogContent;
+import app.dashboard.ComposableItemContent;
 import app.diagnostics.DiagnosticLog;
 import app.diagnostics.LogEntry;
 
@@ -431,7 +431,7 @@ public abstract class SettingsScreensKt {
             composer.endReplaceGroup();
             app.interop.ComposeInterop.ModalBottomSheet(onBack, null, null, 0.0F, null, AccentColors.seedGreen, AccentColors.surfaceLight, 0.0F, 0L,
                     null, null, null,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new DiagnosticLogContent(format, context, entriesState, 1), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1494959102, true, new ComposableItemContent(format, context, entriesState, 1), composer, 54),
                     composer, dirty & 0xe, 384, 3998);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,12 +1,8 @@
 package C0;
 
-import android.os.SystemClock;
 import app.guide.GuideViewModel;
 import app.settings.LiveTvViewModel;
 import app.guide3.PlaybackViewModel;
-import app.playback2.CantPlay;
-import app.playback2.PlaybackFailure;
-import app.playback2.SharedPlayer;
 import app.playback.RootViewModel;
 import app.browse.BaseItemViewModel;
 import app.browse.VodDetailState;
@@ -35,34 +31,8 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 return ((GuideViewModel) this.receiver).parentalControl.unlocked;
             case 4:
                 return ((PlaybackViewModel) this.receiver).parental.unlocked;
-            case 5:
-                RootViewModel rootViewModel = (RootViewModel) this.receiver;
-                MutableStateFlow failureFlow = rootViewModel.failureState;
-                PlaybackFailure playbackFailure = (PlaybackFailure) failureFlow.getValue();
-                // The failure is cleared before it is acted on, so a second call in a row sees
-                // null.
-                failureFlow.setValue(null);
-                // A null failure also takes this branch, since null is never an instance of
-                // CantPlay; only CantPlay leaves the player's retry fields untouched.
-                if (!(playbackFailure instanceof CantPlay)) {
-                    SharedPlayer sharedPlayer = rootViewModel.sharedPlayer;
-                    sharedPlayer.lastTrackLabel = sharedPlayer.currentUrl;
-                    Boolean bool = Boolean.FALSE;
-                    sharedPlayer.retryingState.setValue(bool);
-                    sharedPlayer.stallTicks = 0;
-                    sharedPlayer.lastTrackIndex = -1;
-                    sharedPlayer.lastDropRate = null;
-                    // elapsedRealtime keeps counting through sleep and ignores wall-clock changes;
-                    // at 100000 ms the deadline becomes 120000 ms.
-                    sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20000;
-                }
-                return unit;
-            case 6:
-                RootViewModel rootViewModel2 = (RootViewModel) this.receiver;
-                // The playback is closed before the shared player is reset; both always run.
-                rootViewModel2.playback.close();
-                rootViewModel2.sharedPlayer.resetPlayback();
-                return unit;
+            // Kinds 5 and 6, RootViewModel's declineFourKOffer and closePip, are DeclineFourKOfferAction
+            // and ClosePipAction.
             case 7:
                 return ((LiveTvViewModel) this.receiver).parental.unlocked;
             case 8:

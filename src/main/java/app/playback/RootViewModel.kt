@@ -1,6 +1,5 @@
 package app.playback
 
-import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.DiagnosticLog
@@ -9,7 +8,6 @@ import app.iptv.model.Episode
 import app.iptv.model.PlaybackSource
 import app.iptv.model.Profile
 import app.playback2.Alternate
-import app.playback2.CantPlay
 import app.playback2.HudRefresher
 import app.playback2.ChannelFilterStore
 import app.playback2.MultiviewRequest
@@ -212,29 +210,6 @@ class RootViewModel(
             val profile = repo.findAccount(profileId) ?: return@launch
             val channel = repo.findChannel(profile.id, streamId) ?: return@launch
             multiviewSeed.value = channel
-        }
-    }
-
-    /** Closes the picture-in-picture player: the playback first, then the shared player. */
-    fun closePip() {
-        playback.reset()
-        sharedPlayer.resetPlayback()
-    }
-
-    /**
-     * Declines the 4K offer of the failure overlay. The failure is cleared first; unless it was a
-     * CantPlay, the player's retry bookkeeping restarts with a new 20 s stall deadline.
-     */
-    fun declineFourKOffer() {
-        val failure = failureState.value
-        failureState.value = null
-        if (failure !is CantPlay) {
-            sharedPlayer.lastTrackLabel = sharedPlayer.currentUrl
-            sharedPlayer.retryingState.value = false
-            sharedPlayer.dropCheckCount = 0
-            sharedPlayer.lastTrackIndex = -1
-            sharedPlayer.lastDropRate = null
-            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20_000L
         }
     }
 

@@ -132,12 +132,12 @@ public final class PlaybackMonitor implements Runnable {
                         sharedPlayer.lastTrackIndex = i4;
                         sharedPlayer.lastRendererIndex = i5;
                         sharedPlayer.lastTimestamp = elapsedRealtime3;
-                        if (i6 >= 0 && i4 >= i6 && i5 >= i7 && elapsedRealtime3 >= sharedPlayer.dropMonitorDeadlineMs) {
+                        if (i6 >= 0 && i4 >= i6 && i5 >= i7 && elapsedRealtime3 >= sharedPlayer.stallDeadlineMs) {
                             double d = (elapsedRealtime3 - j3) / 1000.0d;
                             Double valueOf = d >= 5.0d ? Double.valueOf((i5 - i7) / d) : null;
                             sharedPlayer.lastDropRate = valueOf;
                             if (!Resolution.isFourK(((Number) sharedPlayer.bitrateState.getValue()).intValue(), ((Number) sharedPlayer.frameDropState.getValue()).intValue())) {
-                                sharedPlayer.dropCheckCount = 0;
+                                sharedPlayer.stallTicks = 0;
                             } else {
                                 int i8 = i4 - i6;
                                 int i9 = (i5 - i7) + i8;
@@ -153,12 +153,12 @@ public final class PlaybackMonitor implements Runnable {
                                 }
                                 boolean z2 = f6 != null && valueOf != null && valueOf.doubleValue() < f6.floatValue() * sharedPlayer.healthThreshold && totalBufferedDuration >= sharedPlayer.startupCheckMs;
                                 boolean z3 = z || z2;
-                                sharedPlayer.dropCheckCount = z3 ? sharedPlayer.dropCheckCount + 1 : 0;
+                                sharedPlayer.stallTicks = z3 ? sharedPlayer.stallTicks + 1 : 0;
                                 if (z3) {
                                     String format = valueOf != null ? String.format(Locale.US, "", Arrays.copyOf(new Object[]{valueOf}, 1)) : null;
-                                    Log.i("SharedPlayer", "4K struggling sample: " + i8 + "" + i9 + " frames dropped, rendering " + format + "" + f6 + " fps in " + (sharedPlayer.pauseGraceMs / 1000) + "s with " + totalBufferedDuration + "ms buffered (bad sample " + sharedPlayer.dropCheckCount + '/' + sharedPlayer.maxTrackRetries + ')');
+                                    Log.i("SharedPlayer", "4K struggling sample: " + i8 + "" + i9 + " frames dropped, rendering " + format + "" + f6 + " fps in " + (sharedPlayer.pauseGraceMs / 1000) + "s with " + totalBufferedDuration + "ms buffered (bad sample " + sharedPlayer.stallTicks + '/' + sharedPlayer.maxTrackRetries + ')');
                                 }
-                                if (sharedPlayer.dropCheckCount >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
+                                if (sharedPlayer.stallTicks >= sharedPlayer.maxTrackRetries && !kotlin.jvm.internal.Intrinsics.areEqual(sharedPlayer.currentUrl, sharedPlayer.lastTrackLabel) && !((Boolean) sharedPlayer.retryingState.getValue()).booleanValue()) {
                                     Log.w("SharedPlayer", "4K playback is struggling on this device — offering a fix");
                                     sharedPlayer.retryingState.setValue(Boolean.TRUE);
                                     sharedPlayer.reportStats("4K struggling");

@@ -113,7 +113,7 @@ public final class PlayerListener implements Player.Listener {
             restoreHandler.postDelayed(retryTask, 1000L);
             sharedPlayer.lastTrackIndex = -1;
             sharedPlayer.lastRendererIndex = -1;
-            sharedPlayer.dropCheckCount = 0;
+            sharedPlayer.stallTicks = 0;
             sharedPlayer.lastDropRate = null;
             heartbeatHandler.removeCallbacks(recoveryTask);
             heartbeatHandler.postDelayed(recoveryTask, sharedPlayer.pauseGraceMs);
@@ -436,10 +436,10 @@ public final class PlayerListener implements Player.Listener {
         // a 20 s deadline, so elapsedRealtime 100000 gives 120000.
         if (reason == 1) {
             SharedPlayer sharedPlayer = this.sharedPlayer;
-            sharedPlayer.dropCheckCount = 0;
+            sharedPlayer.stallTicks = 0;
             sharedPlayer.lastTrackIndex = -1;
             sharedPlayer.lastDropRate = null;
-            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20000;
+            sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20000;
         }
     }
 }

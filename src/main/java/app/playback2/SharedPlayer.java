@@ -77,8 +77,8 @@ public final class SharedPlayer {
     public long lastCheckMs;
     public Double lastDropRate;
     public volatile String errorReason;
-    public int dropCheckCount;
-    public long dropMonitorDeadlineMs;
+    public int stallTicks;
+    public long stallDeadlineMs;
     public String lastTrackLabel;
     public long loadStartMs;
     public long loadedBytes;
@@ -283,10 +283,10 @@ public final class SharedPlayer {
             sharedPlayer.resumePending = false;
             sharedPlayer.statusHandler.removeCallbacks(sharedPlayer.resumeTask);
             sharedPlayer.awaitingFirstFrame = true;
-            sharedPlayer.dropCheckCount = 0;
+            sharedPlayer.stallTicks = 0;
             sharedPlayer.lastTrackIndex = -1;
             sharedPlayer.lastDropRate = null;
-            sharedPlayer.dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 20000L;
+            sharedPlayer.stallDeadlineMs = SystemClock.elapsedRealtime() + 20000L;
             if (!silent) {
                 Boolean yes = Boolean.TRUE;
                 sharedPlayer.showSpinner.setValue(yes);
@@ -512,11 +512,11 @@ public final class SharedPlayer {
     public final void resetDropMonitor() {
         Boolean no = Boolean.FALSE;
         retryingState.setValue(no);
-        dropCheckCount = 0;
+        stallTicks = 0;
         lastTrackIndex = -1;
         lastDropRate = null;
         // Opens a 30,000 ms drop-check window, longer than the 20,000 ms one restartSource opens.
-        dropMonitorDeadlineMs = SystemClock.elapsedRealtime() + 30000L;
+        stallDeadlineMs = SystemClock.elapsedRealtime() + 30000L;
     }
 
     /**

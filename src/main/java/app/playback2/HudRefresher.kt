@@ -132,7 +132,7 @@ internal class HudRefresher(
 									val updated = if (hud == null || !PlaybackFactory.isSameProgram(hud.now, a)) {
 										value
 									} else {
-										HudPrograms.withPrograms(value, update.now, update.next)
+										PlaybackRequest.copy(value, LiveHudInfo.`copy$default`(hud, update.now, update.next, 159), null, null, false, null, 1073741791)
 									}
 								} while (!store.currentItemFlow.compareAndSet(value, updated))
 							}

@@ -4,6 +4,8 @@ import app.iptv.model.ChannelInfo
 import app.iptv.model.Profile
 import app.iptv.model.ProviderType
 import app.iptv.model.EpgProgram
+import app.signin.HudProgramsMerge
+import app.signin.StateUpdateAction
 import app.sync2.XtreamRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -34,7 +36,7 @@ class SyncPagesAction(
             runCatching { repository.loadEpgDescription(hudNow.id) }
                 .getOrNull()
                 ?.takeIf { it.isNotBlank() }
-                ?.let { description -> viewModel.updateMatching(playlistId) { request -> HudPrograms.withNowDescription(request as PlaybackRequest, description) } }
+                ?.let { viewModel.updateMatching(playlistId, StateUpdateAction(it, 10)) }
         }
 
         // State is read again because the description load suspends, so the item may have changed
@@ -52,7 +54,7 @@ class SyncPagesAction(
             val merged = repository.mergeEpgPrograms(account, category.streamId)
                 .map { EpgProgram(it.id, it.channelEpgId, it.title, it.description, it.startEpochSeconds, it.endEpochSeconds, it.year) }
             if (merged.isNotEmpty()) {
-                viewModel.updateMatching(playlistId) { request -> HudPrograms.mergeHudPrograms(request as PlaybackRequest, merged) }
+                viewModel.updateMatching(playlistId, HudProgramsMerge(merged))
             }
         }
 

@@ -7,8 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.iptv.model.Account
 import app.iptv.model.AccountInfo
-import app.iptv.model.CategoryRuleId
-import app.iptv.model.ChannelRuleId
+import app.playback.ShellLambdaDispatch
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
 import app.iptv.model.Profile
@@ -546,25 +545,23 @@ class ApiRepository(@JvmField val context: Context) {
      * the same shape; a non-numeric stream id is skipped.
      */
     suspend fun getCategories(): Map<*, *> =
-        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesJson] }.first(), channelRuleId)
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesJson] }.first(), ShellLambdaDispatch(9))
 
     /** The channel rules changed locally and not yet uploaded (channel_rules_pending_json), same shape. */
     suspend fun getEpg(): Map<*, *> =
-        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesPendingJson] }.first(), channelRuleId)
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.channelRulesPendingJson] }.first(), ShellLambdaDispatch(9))
 
     /**
      * The synced category rules (category_rules_json), keyed by CategoryRuleId. CategoryRulesWriter
      * stores them as {profileId: {categoryKey: rule}} (toJsonByStream).
      */
     suspend fun getProviderTypes(): Map<*, *> =
-        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesJson] }.first(), categoryRuleId)
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesJson] }.first(), ShellLambdaDispatch(10))
 
     /** The category rules changed locally and not yet uploaded (category_rules_pending_json), same shape. */
     suspend fun getSettings(): Map<*, *> =
-        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesPendingJson] }.first(), categoryRuleId)
+        ChannelRules.parseRulesWithMapper(BrowsingDataStoreKt.getDataStore(context).data.map { it[BrowsingPreferenceKeys.categoryRulesPendingJson] }.first(), ShellLambdaDispatch(10))
 
-    private val channelRuleId = { profile: String, item: String -> item.toIntOrNull()?.let { ChannelRuleId(profile, it) } }
-    private val categoryRuleId = { profile: String, item: String -> CategoryRuleId(profile, item) }
 
     /** Queues a favorite change for upload and marks favorites dirty. */
     suspend fun queueFavorite(edit: FavoriteEdit) {

@@ -5,9 +5,8 @@ import app.iptv.model.Account
 import app.iptv.model.ChannelRules
 import app.iptv.model.FavoriteEdit
 import app.iptv.model.ChannelRuleOps.WILDCARD_ADULT_RULE
-import app.iptv.model.CategoryRuleId
+import app.playback.ShellLambdaDispatch
 import app.iptv.model.ChannelRule
-import app.iptv.model.ChannelRuleId
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 
@@ -80,17 +79,15 @@ internal class SettingsReader(
             6 -> next.emit(b[BrowsingPreferenceKeys.recentRawJson])
             7 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    // Category rules: ids keep the item as the raw string (ShellLambdaDispatch case 10).
                     b.get(BrowsingPreferenceKeys.categoryRulesJson),
-                    { profile: String, item: String -> CategoryRuleId(profile, item) },
+                    ShellLambdaDispatch(10),
                 ),
             )
 
             8 -> next.emit(
                 ChannelRules.parseRulesWithMapper(
-                    // Channel rules: non-numeric items give null (ShellLambdaDispatch case 9).
                     b.get(BrowsingPreferenceKeys.channelRulesJson),
-                    { profile: String, item: String -> item.toIntOrNull()?.let { ChannelRuleId(profile, it) } },
+                    ShellLambdaDispatch(9),
                 ),
             )
 
@@ -121,7 +118,7 @@ internal class SettingsReader(
             16 -> next.emit(
                 ((ChannelRules.parseRulesWithMapper(
                     b.get(BrowsingPreferenceKeys.categoryRulesJson),
-                    { profile: String, item: String -> CategoryRuleId(profile, item) },
+                    ShellLambdaDispatch(10),
                 ) as Map<*, ChannelRule>)[WILDCARD_ADULT_RULE]?.hidden?.value ?: false),
             )
 

@@ -9,6 +9,7 @@ import app.prefs.SaveLiveSourceOrder
 import app.prefs.SaveSourceListJson
 import app.prefs.SaveStringWithTime
 import app.prefs.BrowsingDataStoreKt.getDataStore
+import app.signin.GlobalSettingsUpdate
 import app.xtream.AccountApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -162,8 +163,8 @@ class TvSettingsSync(
 
         runCatching {
             repository.getLastAccount()
-            // Each field overwrites the same key in the account's global settings object.
-            val response = auth.updateSettings(dt) { fields.forEach { (key, value) -> put(key, value) } }
+            @Suppress("UNCHECKED_CAST")
+            val response = auth.updateSettings(dt, GlobalSettingsUpdate(fields) as org.json.JSONObject.() -> Unit)
             // The response becomes the server state that the next pullSettings compares against.
             repository.saveLastAccount(response)
         }.onFailure {

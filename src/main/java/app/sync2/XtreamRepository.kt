@@ -35,7 +35,7 @@ import app.playback2.RunGuard
 import app.prefs.ApiRepository
 import app.prefs.BrowsingDataStoreKt
 import app.prefs.BrowsingPreferenceKeys
-import app.iptv.model.CategoryRuleId
+import app.playback.ShellLambdaDispatch
 import app.iptv.model.ChannelRule
 import app.iptv.model.ChannelRules
 import app.xtream.AllEpgLoader
@@ -101,7 +101,7 @@ class XtreamRepository(
      * (CategoryQueryLoader, CategoryTitleLoader) rebuild on each change.
      */
     @JvmField val hideAdultFlow: Flow<Boolean> = BrowsingDataStoreKt.getDataStore(context).data.map { prefs ->
-        val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson]) { profile: String, item: String -> CategoryRuleId(profile, item) }
+        val rules = ChannelRules.parseRulesWithMapper(prefs[BrowsingPreferenceKeys.categoryRulesJson], ShellLambdaDispatch(10))
         (rules[ChannelRuleOps.WILDCARD_ADULT_RULE] as ChannelRule?)?.hidden?.value ?: false
     }.distinctUntilChanged()
 

@@ -1,5 +1,8 @@
 package app.iptv.model;
 
+import app.playback.ShellLambdaDispatch;
+import app.settings.MappingFunction;
+import app.signin.CategoryFlagPredicate;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
@@ -69,10 +72,7 @@ public final class ChannelRules {
             // Profile-derived rules are the base and global rules the edits. Global flags always
             // have changedAt >= 0, and latestFlag lets the edit win ties, so a global flag always
             // overrides the changedAt-0 flag built from the profile sets.
-            result = ChannelRuleOps.mergeRules(profileRules, parseRulesWithMapper(categoryRulesJson, (Function2<String, String, CategoryRuleId>) (profile, item) -> {
-                // Category ids keep the item as the raw string, with no parsing.
-                return new CategoryRuleId(profile, item);
-            }));
+            result = ChannelRuleOps.mergeRules(profileRules, parseRulesWithMapper(categoryRulesJson, new ShellLambdaDispatch(10)));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -92,9 +92,7 @@ public final class ChannelRules {
         if (categories != null) {
             Iterator<String> keys = categories.keys();
             Sequence keySequence = SequencesKt.asSequence(keys);
-            // optBoolean gives false when the key is absent or its value cannot be read as a
-            // boolean.
-            Function1<String, Boolean> predicate = it -> categories.optBoolean(it);
+            CategoryFlagPredicate predicate = new CategoryFlagPredicate(categories);
             Sequence filteredKeys = SequencesKt.filter(keySequence, predicate);
             Iterator iterator = filteredKeys.iterator();
             if (!iterator.hasNext()) {
@@ -201,11 +199,11 @@ public final class ChannelRules {
     }
 
     public static String toJsonByProfile(Map rules) {
-        return toJson(rules, (Function1<ChannelRuleId, String>) rule -> rule.profileId, (Function1<ChannelRuleId, String>) rule -> String.valueOf(rule.streamId));
+        return toJson(rules, new MappingFunction(21), new MappingFunction(22));
     }
 
     public static String toJsonByStream(Map rules) {
-        return toJson(rules, (Function1<CategoryRuleId, String>) rule -> rule.profileId, (Function1<CategoryRuleId, String>) rule -> rule.key);
+        return toJson(rules, new MappingFunction(23), new MappingFunction(24));
     }
 
     /**
@@ -257,12 +255,7 @@ public final class ChannelRules {
             if (global != null && (channelRules = global.optJSONObject("tvChannelRules")) != null) {
                 channelRulesJson = channelRules.toString();
             }
-            result = parseRulesWithMapper(channelRulesJson, (Function2<String, String, ChannelRuleId>) (profile, item) -> {
-                // Non-numeric items give null instead of throwing: "42" gives a ChannelRuleId for
-                // 42, and "abc" gives null.
-                Integer number = StringsKt.toIntOrNull(item);
-                return number != null ? new ChannelRuleId(profile, number.intValue()) : null;
-            });
+            result = parseRulesWithMapper(channelRulesJson, new ShellLambdaDispatch(9));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

@@ -16,7 +16,6 @@ import app.favorites.FavoritesViewModel
 import app.browse.MediaRefreshCoroutine
 import app.guide.ChannelScheduleCoroutine
 import app.guide.GuideViewModel
-import app.guide.ToggleChannelFavoriteCoroutine
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.iptv.model.ChannelInfo
@@ -91,18 +90,8 @@ class ChannelActionLambda(
                     block = DashboardPlayCoroutine(viewModel, p2 as StreamInfo, p3 as ChannelInfo)
                 )
             }
-            2 -> {
-                (p1 as GuideViewModel).removeLockedCategory(p2 as ChannelInfo)
-                (p3 as MutableState<Any?>).value = null
-            }
-            3 -> {
-                val viewModel = p1 as GuideViewModel
-                val channel = p2 as ChannelInfo
-                viewModel.viewModelScope.launch(block = ToggleChannelFavoriteCoroutine(viewModel, channel))
-                (p3 as SnackbarController).showMessage(
-                    if (channel.isFavorite) "Removed from Favorites" else "Added to Favorites"
-                )
-            }
+            // Ops 2 and 3 (the TV guide's Watch Now and favourite toggle) are GuideWatchNowAction and
+            // GuideFavoriteAction.
             4 -> {
                 val viewModel = p1 as GuideViewModel
                 viewModel.viewModelScope.launch(

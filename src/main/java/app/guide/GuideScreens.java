@@ -1,7 +1,8 @@
 package app.guide;
 
 
-import app.guide.ChannelWatchAction;
+import app.dashboard.GuideWatchNowAction;
+import app.dashboard.GuideFavoriteAction;
 
 import java.util.ArrayList;
 
@@ -1024,7 +1025,7 @@ public abstract class GuideScreens {
                 if (!channelActionInvalid && channelActionValue != empty) {
                     programState = selectedProgram;
                 } else {
-                    channelActionValue = new ChannelWatchAction(viewModel, channel, programState = selectedProgram);
+                    channelActionValue = new GuideWatchNowAction(viewModel, channel, programState = selectedProgram);
                     composer.updateRememberedValue(channelActionValue);
                 }
                 Function0 onChannelAction = (Function0) channelActionValue;
@@ -1088,7 +1089,7 @@ public abstract class GuideScreens {
                 boolean favoriteInvalid = composer.changedInstance(viewModel) | composer.changed(menuChannel) | composer.changedInstance(rootProvider);
                 Object favoriteValue = composer.rememberedValue();
                 if (favoriteInvalid || favoriteValue == empty) {
-                    favoriteValue = new ChannelFavoriteAction(viewModel, menuChannel, rootProvider);
+                    favoriteValue = new GuideFavoriteAction(viewModel, menuChannel, rootProvider);
                     composer.updateRememberedValue(favoriteValue);
                 }
                 Function0 onFavorite = (Function0) favoriteValue;

@@ -46,6 +46,9 @@ public class LiveTvPlayTest {
       PlaybackRequest request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
       assertNotNull("no playback request after the tap", request);
       assertEquals("World News HD", request.title);
+      // The guide holds no programme for it yet: the channel's short EPG filled the HUD's now and next.
+      assertNotNull("no now from the short EPG", request.hud.now);
+      assertNotNull("no next from the short EPG", request.hud.next);
       String url = String.valueOf(activity.getSharedPlayer().currentUrl);
       assertTrue("player not on the stub's stream: " + url, url.endsWith("/live/demo/demo/101.ts"));
       assertEquals(url, activity.getSharedPlayer().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());

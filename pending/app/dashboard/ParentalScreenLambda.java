@@ -25,12 +25,10 @@ import app.diagnostics.LogEntry;
 import app.filter.ChannelFilter;
 import app.guide3.DisposeAction;
 import app.guide3.PlaybackViewModel;
-import app.iptv.model.ChannelInfo;
 import app.playback.PinVerifier;
 import app.playback.RootViewModel;
 import app.playback.SnackbarController;
 import app.player.controls.PlayerUiKt;
-import app.player.controls.SettingsPage;
 import app.playback2.PlaybackRequest;
 import app.playback2.SharedPlayer;
 import app.settings.ComposableSingletons;
@@ -155,16 +153,7 @@ public final class ParentalScreenLambda implements Function1 {
                     ((MutableState) tertiary).setValue(value);
                     return unit;
                 }
-            case 6:
-                {
-                    ChannelInfo channelInfo = (ChannelInfo) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelInfo, "ch");
-                    SettingsPage page = SettingsPage.None;
-                    List pages = PlayerUiKt.pages;
-                    ((MutableState) tertiary).setValue(page);
-                    ((RootViewModel) secondary).playChannel(channelInfo, (PlaybackRequest) primary);
-                    return unit;
-                }
+            // Kind 6, a channel picked in the player's Channels sheet, is SheetChannelSelectAction.
             case 7:
                 {
                     LazyListScope lazyListScope = (LazyListScope) obj;

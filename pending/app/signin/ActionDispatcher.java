@@ -1,11 +1,6 @@
 package app.signin;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
-
-import androidx.media3.common.TrackSelectionOverride;
-import androidx.media3.common.TrackSelectionParameters;
 
 import app.browse.BaseItemViewModel;
 import app.browse.VodDetailState;
@@ -21,17 +16,11 @@ import app.iptv.model.RecentItem;
 import app.iptv.model.VodItem;
 import app.favorites.FavoritesViewModel;
 import app.multiview.ChannelBrowseViewModel;
-import app.player.controls.PlayerUiKt;
-import app.player.controls.TrackRow;
 import app.playback.ApplyConfigCoroutine;
 import app.playback.PlayStreamCoroutine;
 import app.playback.ResetStateCoroutine;
 import app.playback.RootViewModel;
-import app.playback2.AudioTrack;
 import app.playback2.Reminder;
-import app.playback2.SharedPlayer;
-import app.playback2.SleepTimerState;
-import app.playback2.TextTrack;
 import app.search.PageLoadJob;
 import app.search.SearchViewModel;
 import app.settings.LiveTvActions;
@@ -43,10 +32,7 @@ import app.xtream.DeviceInfo2;
 import app.xtream.TmdbTrailer;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -146,97 +132,9 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
 
-            case 11: {
-                final TrackRow this$0 = (TrackRow) target;
-                final kotlin.jvm.functions.Function0 $onDismiss = (kotlin.jvm.functions.Function0) arg;
-                this$0.onSelect.invoke();
-                $onDismiss.invoke();
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 12: {
-                final SleepTimerState $t = ((RootViewModel) target).sleepTimer;
-                final MutableIntState $reopen = (MutableIntState) arg;
-                final MutableStateFlow $picker = $t.pickerFlow;
-                final MutableStateFlow $selected = $t.selectedFlow;
-                final Integer $current = (Integer) $picker.getValue();
-                // Steps the sleep timer to the next option. With no current value, position 0 is
-                // picked. Otherwise the first option >= current is found and the one after it is
-                // taken. If no option matches, the position is size, one past the end.
-                int i = -1;
-                if (!($current != null)) {
-                    i = 0;
-                } else {
-                    Iterator it = SleepTimerState.sleepTimerOptions.iterator();
-                    int $this$indexOfFirst$iv = 0;
-                    while (true) {
-                        if (!it.hasNext()) {
-                            $this$indexOfFirst$iv = -1;
-                            break;
-                        }
-                        if (((Number) it.next()).intValue() >= $current.intValue()) {
-                            break;
-                        }
-                        $this$indexOfFirst$iv++;
-                    }
-                    if ($this$indexOfFirst$iv >= 0) {
-                        i = $this$indexOfFirst$iv + 1;
-                    } else {
-                        i = SleepTimerState.sleepTimerOptions.size();
-                    }
-                }
-                // The picked value counts minutes. A positive one becomes a deadline of now +
-                // value * 60000 ms (30 gives now + 1,800,000) and is also stored in the picker. A
-                // null or non-positive value clears both flows.
-                final Integer $idx = (Integer) kotlin.collections.CollectionsKt.getOrNull(SleepTimerState.sleepTimerOptions, i);
-                if ($idx != null && $idx.intValue() > 0) {
-                    // The 60000L literal keeps the product in long arithmetic.
-                    $selected.setValue(Long.valueOf(System.currentTimeMillis() + $idx.intValue() * 60000L));
-                    $picker.setValue($idx);
-                } else {
-                    $selected.setValue(null);
-                    $picker.setValue(null);
-                }
-                PlayerUiKt.incrementCounter($reopen);
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 13: {
-                final Activity activity = (Activity) target;
-                final Context $context = (Context) arg;
-                if (activity != null) {
-                    // 11 and 12 are the user-landscape and user-portrait request values. A current
-                    // orientation of 2 (landscape) switches to portrait; anything else switches to
-                    // landscape. A null activity does nothing.
-                    int i = 11;
-                    if (((Activity) $context).getResources().getConfiguration().orientation == 2) {
-                        i = 12;
-                    }
-                    activity.setRequestedOrientation(i);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 14: {
-                ((SharedPlayer) target).selectTrack((TextTrack) arg);
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 15: {
-                final SharedPlayer $this_selectAudioTrack = (SharedPlayer) target;
-                final AudioTrack $track = (AudioTrack) arg;
-                $this_selectAudioTrack.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($track, "track");
-                final TrackSelectionParameters.Builder builder = $this_selectAudioTrack.getPlayer().getTrackSelectionParameters().buildUpon();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "buildUpon(...)");
-                // Track type 1 is audio. It is re-enabled first because an override has no effect
-                // on a disabled type. setOverrideForType replaces any existing override for the
-                // same type.
-                builder.setTrackTypeDisabled(1, false);
-                builder.setOverrideForType(new TrackSelectionOverride($track.trackGroup, $track.trackIndex));
-                $this_selectAudioTrack.getPlayer().setTrackSelectionParameters(builder.build());
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 11 (a track sheet row) is TrackRowSelectAction, kind 12 (the sleep-timer step)
+            // SleepTimerStepAction, kind 13 RotateAction, kind 14 (a subtitle track)
+            // TextTrackSelectAction, kind 15 (the audio-track override) AudioTrackOverrideAction.
 
             case 16: {
                 ((MutableState) arg).setValue((ChannelSelection) target);

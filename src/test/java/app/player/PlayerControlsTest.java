@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.media3.common.C;
 import androidx.media3.common.Tracks;
 import app.brisatro.mobile.MainActivity;
@@ -19,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * D11 from the app's start: a Live TV channel plays on ExoPlayer from the stub's transport stream;
- * the player's Play / pause button pauses and resumes it, the Audio sheet switches to the
+ * the player's Play / pause button pauses and resumes it, the aspect button's Fit, Fill, Zoom and No
+ * bars lay the video out, the Audio sheet switches to the
  * channel's German audio track, and a channel the provider answers with 404 shows the app's plain
  * error text.
  */
@@ -48,10 +53,31 @@ public class PlayerControlsTest {
       app.waitSeconds(0.5);
       assertTrue("not resumed", player.getPlayer().getPlayWhenReady());
 
+      // The aspect button's modes reach the 16:9 video in the portrait window.
+      Rect fit = videoBounds(player);
+      app.tap("Fit");
+      app.waitSeconds(0.5);
+      Rect fill = videoBounds(player);
+      app.tap("Fill");
+      app.waitSeconds(0.5);
+      app.shot("zoom");
+      Rect zoom = videoBounds(player);
+      app.tap("Zoom");
+      app.waitSeconds(0.5);
+      Rect noBars = videoBounds(player);
+      app.tap("No bars");
+      assertEquals("fit: full width", fill.getWidth(), fit.getWidth(), 1f);
+      assertEquals("fit: letterboxed", fill.getWidth() * 9f / 16f, fit.getHeight(), 1f);
+      assertTrue("fill: " + fill, fill.getHeight() > fit.getHeight());
+      assertEquals("zoom: full height", fill.getHeight(), zoom.getHeight(), 1f);
+      assertEquals("zoom: cropped", fill.getHeight() * 16f / 9f, zoom.getWidth(), 1f);
+      assertEquals("no bars", fit.getWidth() * 4f / 3f, noBars.getWidth(), 1f);
+      assertEquals("no bars", fit.getHeight() * 4f / 3f, noBars.getHeight(), 1f);
+
       app.tap("Audio");
       app.waitSeconds(1);
       app.shot("audio-sheet");
-      Windows.INSTANCE.click(app, "German");
+      Windows.INSTANCE.click(app, "German · Mono");
       for (int i = 0; i < 20 && !"de".equals(selectedAudioLanguage(player)); i++) app.waitSeconds(0.5);
       app.shot("german");
       assertEquals("de", selectedAudioLanguage(player));
@@ -66,6 +92,12 @@ public class PlayerControlsTest {
       assertTrue("no plain error text: " + app.texts(),
           app.texts().contains("The provider says this file isn't there (HTTP 404). [E2004]"));
     }
+  }
+
+  /** Where the video view's layer draws, in the window (not clipped). */
+  private static Rect videoBounds(SharedPlayer player) {
+    LayoutCoordinates c = ((AndroidViewHolder) player.videoView.getParent()).getLayoutNode().getCoordinates();
+    return LayoutCoordinatesKt.findRootCoordinates(c).localBoundingBoxOf(c, false);
   }
 
   private static String selectedAudioLanguage(SharedPlayer player) {

@@ -27,13 +27,11 @@ import app.iptv.model.StreamInfo
 import app.iptv.model.VodItem
 import app.livetv.LiveTvRecordCoroutine
 import app.settings.LiveTvViewModel
-import app.playback.PlayRequestCoroutine
 import app.playback.PlayTrackCoroutine
 import app.playback.RootViewModel
 import app.playback.SnackbarController
 import app.playback2.PlaybackRequest
 import app.playback2.SharedPlayer
-import app.player.controls.advanceCounter
 import app.recording.jobs.StorageLocation
 import app.search.SearchFavoriteCoroutine
 import app.search.SearchViewModel
@@ -52,7 +50,8 @@ import kotlinx.coroutines.launch
 /**
  * Shared click handler for several screens (op 11, the update download, is
  * app.update.UpdateDownloadAction; op 13, saving the position when the player closes, is
- * app.player.controls.SavePositionAction; op 17, removing a Continue Watching entry, is
+ * app.player.controls.SavePositionAction; op 15, the player's Restart, is
+ * app.player.controls.RestartAction; op 17, removing a Continue Watching entry, is
  * RemoveRecentAction); [opId] selects which action runs
  * and decides how [p1], [p2] and [p3] are interpreted.
  */
@@ -150,12 +149,6 @@ class ChannelActionLambda(
                 val position = (p2 as Ref.LongRef).element
                 (p1 as SharedPlayer).player().seekTo(position.coerceAtLeast(0L))
                 (p3 as MutableState<Boolean>).value = false
-            }
-            15 -> {
-                val viewModel = p1 as RootViewModel
-                val request = p2 as PlaybackRequest
-                viewModel.viewModelScope.launch(block = PlayRequestCoroutine(viewModel, request))
-                advanceCounter(p3 as MutableIntState)
             }
             16 -> {
                 (p1 as (StreamInfo) -> Any?).invoke(p2 as StreamInfo)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = {"app.playback2.CountdownTicker", "app.player.controls.PlayerUiKt"})
+@Config(instrumentedPackages = {"app.playback2.CountdownTicker", "app.signin.SleepTimerStepAction"})
 public class SleepTimerTest {
   @Test
   public void fifteenMinuteTimerStopsPlayback() throws Exception {

@@ -1,7 +1,7 @@
 package app.player.controls;
 
 /**
- * Order matters: TrackSheetContent switches on these ordinals, with None through Speed mapped to 0
+ * Order matters: PlayerSettingsSheetContent switches on these ordinals, with None through Speed mapped to 0
  * through 5.
  */
 public enum SettingsPage {

@@ -124,16 +124,7 @@ class ChannelActionLambda(
                     if (channel.isFavorite) "Removed from Favorites" else "Added to Favorites"
                 )
             }
-            8 -> {
-                val viewModel = p1 as SearchViewModel
-                val channel = p2 as ChannelInfo
-                val filterStore = viewModel.channelFilterStore
-                filterStore.recentKeys.add(channel.key())
-                filterStore.changed = true
-                (p3 as MutableState<Any?>).value = channel.key()
-                viewModel.query.value = null
-                viewModel.selectChannel(channel)
-            }
+            // Op 8 (unlocking a channel from Live TV) is ChannelUnlockAction.
             // Op 9 (the multiview back handler) is app.multiview.MultiviewBackAction.
             10 -> {
                 val text = (p2 as TextEditorState).currentValue().text

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content of the first Live TV screen's channel rows, chosen by kind. Kind 2 (ChannelListItem)
- * is the info button's icon, described with the channel's name.
+ * is the favourite button's star.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -26,7 +26,9 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ChannelInfo channel = (ChannelInfo) this.value;
-            app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Info: " + channel.name, null, AccentColors.surfaceDark, composer, 0, 4);
+            // The star (Live TV's "tap the star on a channel"): filled for a favourite.
+            if (channel.isFavorite) app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Favorite", null, AccentColors.warningColor, composer, 0, 4);
+            else app.interop.ComposeInterop.Icon(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Not a favorite", null, AccentColors.surfaceDark, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

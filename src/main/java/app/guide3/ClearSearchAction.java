@@ -2,8 +2,7 @@ package app.guide3;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.iptv.model.ChannelInfo;
 
@@ -15,10 +14,10 @@ import kotlin.Unit;
  */
 public final class ClearSearchAction implements Function0 {
     public final int variant;
-    public final MutableState $stateFlow;
+    public final State $stateFlow;
     public final PlaybackViewModel $viewModel;
 
-    public ClearSearchAction(int n, PlaybackViewModel playbackViewModel, MutableState mutableLiveData) {
+    public ClearSearchAction(int n, PlaybackViewModel playbackViewModel, State mutableLiveData) {
         this.variant = n;
         this.$stateFlow = mutableLiveData;
         this.$viewModel = playbackViewModel;

@@ -12,7 +12,7 @@ public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.Su
   public final State sourceState;
   public final androidx.compose.runtime.MutableState targetState;
 
-  public SelectedChannelSync(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState liveData, kotlin.coroutines.Continuation continuation)
+  public SelectedChannelSync(State state, androidx.compose.runtime.MutableState liveData, kotlin.coroutines.Continuation continuation)
   {
     super(2, continuation);
     sourceState = state;
@@ -31,7 +31,7 @@ public final class SelectedChannelSync extends kotlin.coroutines.jvm.internal.Su
   @Override
   public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation)
   {
-    return new SelectedChannelSync((androidx.compose.runtime.MutableState) sourceState, targetState, continuation);
+    return new SelectedChannelSync(sourceState, targetState, continuation);
   }
 
   @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Unlocked channels and hidden categories live only in memory, so both sets end with the instance.
  */
 class ChannelFilterStore(private val session: ApiRepository, private val tvSettings: TvSettingsSync) {
-  private val unlockedChannels = mutableSetOf<String>()
+  internal val unlockedChannels = mutableSetOf<String>()
   private val hiddenCategories = mutableSetOf<String>()
   /**
    * True when a non-blank PIN is stored.

@@ -37,6 +37,7 @@ public class LiveTvPlayTest {
       app.tap("Live TV");
       app.waitSeconds(8);
       app.shot("live-tv");
+      System.out.println("[live-tv] " + app.texts());
       app.tap("World News HD");
       // The controls hide 4 s after the last interaction: read the screen before that.
       app.waitSeconds(1.5);
@@ -55,7 +56,7 @@ public class LiveTvPlayTest {
       app.tap("Mini player");
       app.waitSeconds(0.5);
       texts = app.texts();
-      assertTrue("not the mini player: " + texts, !texts.contains("Play / pause") && texts.contains("1  World News HD"));
+      assertTrue("not the mini player: " + texts, !texts.contains("Play / pause") && texts.contains("World News HD"));
       app.shot("mini-player");
       assertEquals(url, String.valueOf(activity.getSharedPlayer().currentUrl));
       View content = activity.findViewById(android.R.id.content);

@@ -51,8 +51,8 @@ class RecordingJobTest {
 
             // Unpaid: Live TV's channel menu shows the lock.
             app.tap("Live TV")
-            waitFor(app) { "1  World News HD" in Windows.texts(app) }
-            UiSteps.longClick(app, "1  World News HD")
+            waitFor(app) { "World News HD" in Windows.texts(app) }
+            UiSteps.longClick(app, "World News HD")
             app.waitSeconds(1.0)
             Windows.click(app, "Record")
             app.waitSeconds(1.0)
@@ -63,7 +63,7 @@ class RecordingJobTest {
             // Paid: Record now. The app starts the recorder; the host runs it as the system would.
             val paid = PaidPlan.keep(context)
             app.waitSeconds(3.0)
-            UiSteps.longClick(app, "1  World News HD")
+            UiSteps.longClick(app, "World News HD")
             app.waitSeconds(1.0)
             Windows.click(app, "Record")
             var started: Intent? = null

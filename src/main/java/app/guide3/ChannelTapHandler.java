@@ -1,7 +1,7 @@
 package app.guide3;
 
 import app.dialogs.PasswordGate;
-import app.dashboard.ChannelActionLambda;
+import app.dashboard.ChannelUnlockAction;
 import app.iptv.model.ChannelInfo;
 
 /**
@@ -32,7 +32,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
         // this tap.
         if (z) {
             if (!viewModel.parental.isChannelUnlocked(channelInfo)) {
-                ChannelActionLambda channelActionLambdaPassword = new ChannelActionLambda(viewModel, channelInfo, selectedChannelState, 8);
+                ChannelUnlockAction channelActionLambdaPassword = new ChannelUnlockAction(viewModel, channelInfo, selectedChannelState);
                 this.parentalGate.showConfirm(channelActionLambdaPassword, "Unlock Channel", true);
                 return kotlin.Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ChannelTapHandler extends kotlin.jvm.internal.FunctionReferen
         // stored first, playback stopped, then the view model updated.
         if (this.parentalRequired && !kotlin.jvm.internal.Intrinsics.areEqual((String) selectedChannelState.getValue(), channelInfo.profileStreamPath())) {
             selectedChannelState.setValue(channelInfo.profileStreamPath());
-            viewModel.playback.stop(null);
+            viewModel.playback.setItem(null);
             viewModel.setSelectedChannel(channelInfo);
         } else {
             ChannelAction action = new ChannelAction(viewModel, channelInfo, 2);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,8 +39,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionBase;
 
-import refs.MethodReference;
-
 import kotlin.Unit;
 
 /**
@@ -53,20 +51,20 @@ public final class GuideContent implements Function3 {
     public final PasswordGate onChannelClick;
     public final boolean isFavoritesEnabled;
     public final SnackbarController $tabs;
-    public final MutableState searchQuery;
-    public final MutableState $channelsState;
+    public final State searchQuery;
+    public final State $channelsState;
     public final MutableState $selectedTab;
-    public final MutableState $guideState;
-    public final MutableState $nowPlayingState;
-    public final MutableState $epgState;
-    public final MutableState $favoritesState;
-    public final MutableState $categoryState;
-    public final MutableState $searchingState;
-    public final MutableState $emptyMessageState;
+    public final State $guideState;
+    public final State $nowPlayingState;
+    public final State $epgState;
+    public final State $favoritesState;
+    public final State $categoryState;
+    public final State $searchingState;
+    public final State $emptyMessageState;
     public final MutableState onFavoriteToggle;
     public final MutableState onSelectChannel;
 
-    public GuideContent(List list, PlaybackViewModel playbackViewModel, PasswordGate passwordGate, boolean isFavoritesEnabled, SnackbarController snackbarController, MutableState searchQuery, MutableState channelsState, MutableState selectedTab, MutableState guideState, MutableState nowPlayingState, MutableState epgState, MutableState favoritesState, MutableState categoryState, MutableState searchingState, MutableState emptyMessageState, MutableState onFavoriteToggle, MutableState onSelectChannel) {
+    public GuideContent(List list, PlaybackViewModel playbackViewModel, PasswordGate passwordGate, boolean isFavoritesEnabled, SnackbarController snackbarController, State searchQuery, State channelsState, MutableState selectedTab, State guideState, State nowPlayingState, State epgState, State favoritesState, State categoryState, State searchingState, State emptyMessageState, MutableState onFavoriteToggle, MutableState onSelectChannel) {
         this.$channels = list;
         this.$viewModel = playbackViewModel;
         this.onChannelClick = passwordGate;
@@ -128,7 +126,7 @@ public final class GuideContent implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            MutableState searchQuery = this.searchQuery;
+            State searchQuery = this.searchQuery;
             String selection = (String)searchQuery.getValue();
             // True only for two or more channels. An empty list or a single channel gives false.
             boolean hasSeveral = ((List)this.$channelsState.getValue()).size() > 1;
@@ -168,7 +166,7 @@ public final class GuideContent implements Function3 {
             boolean hydrateInvalid = composer.changedInstance(viewModel);
             Object hydrateCallback = composer.rememberedValue();
             if (hydrateInvalid || hydrateCallback == empty) {
-                hydrateCallback = new MethodReference(1, viewModel, PlaybackViewModel.class, "hydrateVisible", "hydrateVisible(Ljava/util/List;)V", 0, 5);
+                hydrateCallback = new HydrateVisibleReference(viewModel);
                 composer.updateRememberedValue(hydrateCallback);
             }
             FunctionBase hydrateVisible = (FunctionBase)hydrateCallback;
@@ -179,11 +177,11 @@ public final class GuideContent implements Function3 {
             composer.startReplaceGroup(-1350328378);
             boolean verifyChanged = composer.changedInstance(viewModel) | composer.changedInstance(onChannelClick);
             boolean isFavoritesEnabled = this.isFavoritesEnabled;
-            // Also rebuilt when isFavoritesEnabled flips, because VerifyState captures it.
+            // Also rebuilt when isFavoritesEnabled flips, because ChannelTapHandler captures it.
             boolean verifyInvalid = verifyChanged | composer.changed(isFavoritesEnabled);
             Object verifyCallback = composer.rememberedValue();
             if (verifyInvalid || verifyCallback == empty) {
-                verifyCallback = new VerifyState(viewModel, onChannelClick, isFavoritesEnabled, this.onFavoriteToggle);
+                verifyCallback = new ChannelTapHandler(viewModel, onChannelClick, isFavoritesEnabled, this.onFavoriteToggle);
                 composer.updateRememberedValue(verifyCallback);
             }
             FunctionBase verifyState = (FunctionBase)verifyCallback;

@@ -114,7 +114,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-      // Row: logo, channel details and info button.
+      // Row: logo, channel details and star (favourite) button.
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int rowKeyHash = composer.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -275,7 +275,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
       }
       kotlin.jvm.functions.Function0 onInfo = (kotlin.jvm.functions.Function0) infoValue;
       composer.endReplaceGroup();
-      // The info button's content is built from the channel, and its action is cached like the
+      // The star button's content is built from the channel, and its action is cached like the
       // click actions.
       androidx.compose.material3.IconButtonKt.IconButton(onInfo, null, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1228680042, true, new ContentLambda(2, channelInfo), composer, 54), composer, 196608, 30);
       composer.endNode();

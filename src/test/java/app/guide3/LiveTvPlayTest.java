@@ -2,15 +2,26 @@ package app.guide3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.brisatro.mobile.MainActivity;
+import app.favorites.UiSteps;
+import app.guide.Windows;
 import app.playback2.PlaybackRequest;
 import app.start.AppDriver;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 import java.io.File;
 import java.time.Duration;
 import java.nio.file.Paths;
@@ -24,20 +35,22 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * D2 from the app's start: sign in, open Live TV, tap a channel of the stub's list; the player
  * opens full screen with that channel, its now/next, and the shared ExoPlayer loads the
- * channel's stream from the Xtream stub.
+ * channel's stream from the Xtream stub. A channel locked from its row menu asks "Unlock Channel"
+ * and the PIN before it plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTvPlayTest {
   @Test
   public void tapOnAChannelPlaysIt() throws Exception {
+    // The channel menu is a Popup, whose frame loop never lets Robolectric's looper idle (RecordingJobTest).
+    WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, NO_INFINITE_FRAMES, null));
     try (AppDriver app = new AppDriver(new File("target/guide3-d2"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));
       app.tap("Live TV");
       app.waitSeconds(8);
       app.shot("live-tv");
-      System.out.println("[live-tv] " + app.texts());
       app.tap("World News HD");
       // The controls hide 4 s after the last interaction: read the screen before that.
       app.waitSeconds(1.5);
@@ -66,8 +79,40 @@ public class LiveTvPlayTest {
       tapAt(activity, at[0] + content.getWidth() - 104 * dp, at[1] + content.getHeight() - 142 * dp);
       app.waitSeconds(0.5);
       assertTrue("mini player not expanded: " + app.texts(), app.texts().contains("Play / pause"));
+
+      // Locked from its row menu, City News asks "Unlock Channel" and the PIN (none is set: it is
+      // created, entered twice) and plays on the next tap.
+      app.tap("Back");
+      app.waitSeconds(1);
+      UiSteps.longClick(app, "City News");
+      app.waitSeconds(1);
+      Windows.INSTANCE.click(app, "Lock channel");
+      app.waitSeconds(2);
+      app.tap("City News");
+      app.waitSeconds(1);
+      texts = Windows.INSTANCE.texts(app);
+      app.shot("unlock-channel");
+      assertTrue("no unlock prompt: " + texts, texts.contains("Unlock Channel") && texts.contains("Create a 4-digit PIN to protect this action."));
+      assertNull(activity.getPlayback().currentItemFlow.getValue());
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(1);
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(1);
+      app.tap("City News");
+      app.waitSeconds(1.5);
+      app.shot("unlocked-playing");
+      request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
+      assertEquals("City News", request == null ? null : request.title);
     }
   }
+
+  private static final InfiniteAnimationPolicy NO_INFINITE_FRAMES = new InfiniteAnimationPolicy() {
+    @Override public Object onInfiniteOperation(Function1 block, Continuation continuation) { return DelayKt.awaitCancellation(continuation); }
+    @Override public CoroutineContext.Element get(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
+    @Override public Object fold(Object initial, Function2 operation) { return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation); }
+    @Override public CoroutineContext minusKey(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
+    @Override public CoroutineContext plus(CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(this, context); }
+  };
 
   private static void tapAt(MainActivity activity, float x, float y) {
     View decor = activity.getWindow().getDecorView();

@@ -257,17 +257,6 @@ class PlaybackViewModel(
         }
     }
 
-    /**
-     * Plays [channel] (the caller has done the parental check): builds its live request with the
-     * shown channels as the surf list and starts it (PageLoader). [expanded] false keeps the player
-     * in its preview slot, true opens it full screen.
-     */
-    fun playChannel(channel: ChannelInfo, expanded: Boolean) {
-        @Suppress("UNCHECKED_CAST")
-        (playback.expanded as MutableStateFlow<Boolean>).value = expanded
-        viewModelScope.launch(block = PageLoader(this, channel))
-    }
-
     /** Adds [channel] to the favourites or removes it, here and on the account (ProfileLiveSync). */
     fun toggleFavorite(channel: ChannelInfo) {
         viewModelScope.launch(block = ProfileLiveSync(this, channel))

@@ -33,8 +33,6 @@ import app.playback.ThemeDefaults
 import app.playback2.ClaimStore
 import app.tvguide.ui.SearchBar
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.drop
 
 /**
  * The Live TV destination (D2): a search field above the first commit's screen body, GuideContent
@@ -72,11 +70,6 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
     LaunchedEffect(selected.value, block = SelectedChannelSync(selected, selectedPath, null) as suspend CoroutineScope.() -> Unit)
     val menuChannel = remember { mutableStateOf<ChannelInfo?>(null) }
     val categoryMenu = remember { mutableStateOf<Category?>(null) }
-    // A channel Live TV starts (ChannelAction kind 2) opens the player full screen.
-    LaunchedEffect(vm) {
-        @Suppress("UNCHECKED_CAST")
-        vm.playback.currentItemFlow.drop(1).collect { if (it != null) (vm.playback.expanded as MutableStateFlow<Boolean>).value = true }
-    }
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val twoPane = maxWidth >= 840.dp

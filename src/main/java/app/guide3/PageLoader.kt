@@ -53,6 +53,9 @@ internal class PageLoader(
             /* headers = */ source.headers,
             64 or 128 or 256 or 1024,
         )
+        // Live TV plays full screen.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.playback.expanded as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
         // The item is selected, marked as started from Live TV, before startPlayback runs, so the controller
         // already holds it.
         viewModel.playback.setItem(PlaybackRequest.copy(item, null, null, null, true, null, 32 or 64 or 128 or 2048 or 4096 or 33554432))

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A category chip's long press (ActionRunner kind 8): hands the chip's category to the callback.
+ * A category chip's tap (ActionRunner kind 8; ChannelRowItem hands it to combinedClickable's onClick): hands the chip's category to the callback.
  */
 public final class CategoryCallbackAction implements Function0 {
     public final Object target;

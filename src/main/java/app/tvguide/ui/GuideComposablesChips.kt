@@ -41,7 +41,8 @@ fun ChannelSection(
         if (index >= 0) listState.animateScrollToItem(index)
     }
     @Suppress("UNCHECKED_CAST")
-    val content = ChannelRowList(categories, selectedId, haptic, onClick, onLongClick, stripPrefix) as LazyListScope.() -> Unit
+    // ChannelRowItem gives its first callback to the long press (with the haptic), its second to the tap.
+    val content = ChannelRowList(categories, selectedId, haptic, onLongClick, onClick, stripPrefix) as LazyListScope.() -> Unit
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         state = listState,

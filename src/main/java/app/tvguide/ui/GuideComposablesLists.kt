@@ -62,8 +62,9 @@ fun WatchHistorySection(
         if (scrollToPath != null && index >= 0) listState.animateScrollToItem(index)
     }
     @Suppress("UNCHECKED_CAST")
+    // ChannelListItem gives its first callback to the long press (with the haptic), its second to the tap.
     val content = ChannelColumnList(
-        channels, playingPath, haptic, onClick, onLongClick, onInfo, currentTime, markedIds,
+        channels, playingPath, haptic, onLongClick, onClick, onInfo, currentTime, markedIds,
     ) as LazyListScope.() -> Unit
     LazyColumn(
         modifier = Modifier.fillMaxSize(),

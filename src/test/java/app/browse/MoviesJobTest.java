@@ -13,7 +13,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.guide.Windows;
 import app.iptv.model.VodItem;
 import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
@@ -66,9 +65,9 @@ public class MoviesJobTest {
       assertTrue("no TMDB cast: " + texts, texts.contains("Maya") && texts.contains("Jonas"));
       app.tap("Ann Lee");
       app.waitSeconds(2);
-      List<String> person = Windows.INSTANCE.texts(app);
+      List<String> person = app.texts();
       assertTrue("no person credits: " + person, person.contains("Actor from Busan.") && person.contains("Harbor Run"));
-      Windows.INSTANCE.click(app, "Close");
+      app.click("Close");
       app.waitSeconds(1);
       // The trailer plays in the app's web view on its YouTube embed page; other sites are refused.
       app.tap("Trailer");
@@ -76,7 +75,7 @@ public class MoviesJobTest {
       WebView web = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
       assertEquals("https://www.youtube.com/embed/harborTrl01?autoplay=1&playsinline=1&rel=0", shadowOf(web).getLastLoadedUrl());
       assertTrue("another site was not refused", web.getWebViewClient().shouldOverrideUrlLoading(web, request("https://example.com/")));
-      Windows.INSTANCE.click(app, "Close");
+      app.click("Close");
       app.waitSeconds(1);
       RootViewModel root = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(RootViewModel.class);
       app.tap("Watch Now");
@@ -107,7 +106,7 @@ public class MoviesJobTest {
       // The full-screen player's Restart plays the same movie again from 0:00.
       root.playback.expanded.setValue(true);
       for (int i = 0; i < 50 && !app.texts().contains("Restart"); i++) app.waitSeconds(0.1);
-      Windows.INSTANCE.click(app, "Restart");
+      app.click("Restart");
       PlaybackRequest restarted = awaitRequest(app, root, resumed);
       app.shot("restart");
       assertEquals(playing.url, restarted == null ? null : restarted.url);

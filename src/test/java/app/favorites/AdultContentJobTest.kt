@@ -3,7 +3,6 @@ package app.favorites
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.guide.Windows
 import app.playback.RootViewModel
 import app.settings.SettingsUi
 import app.start.AppDriver
@@ -46,15 +45,15 @@ class AdultContentJobTest {
             app.shot("live-before")
 
             // The bottom bar's Home (channel rows name their provider, "Home", too).
-            Windows.click(app, "Home", Windows.texts(app).count { it == "Home" } - 1)
+            app.click("Home", app.texts().count { it == "Home" } - 1)
             UiSteps.waitFor(app, "Library")
             SettingsUi.open(app)
-            SettingsUi.scrollUntil(app, "Hide adult content")
+            app.scroll("Hide adult content")
             SettingsUi.tap(app, "Hide adult content")
             app.waitSeconds(1.0)
             app.shot("pin-create")
             // No PIN yet: the switch has one created first (entered twice).
-            assertTrue("no PIN prompt: ${Windows.texts(app)}", "Create a 4-digit PIN to protect this action." in Windows.texts(app))
+            assertTrue("no PIN prompt: ${app.texts()}", "Create a 4-digit PIN to protect this action." in app.texts())
             UiSteps.pin(app, "1234")
             app.waitSeconds(1.0)
             UiSteps.pin(app, "1234")
@@ -64,24 +63,24 @@ class AdultContentJobTest {
             SettingsUi.tap(app, "Hide adult content")
             app.waitSeconds(1.0)
             app.shot("show-pin")
-            val prompt = Windows.texts(app)
+            val prompt = app.texts()
             assertTrue("showing adult content asks no PIN: $prompt", "Show Adult Content" in prompt && "Enter your 4-digit parental PIN." in prompt)
-            Windows.click(app, "Cancel")
+            app.click("Cancel")
             app.waitSeconds(1.0)
-            Windows.click(app, "Back")
+            app.click("Back")
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "Live TV")
             UiSteps.waitFor(app, "World News HD")
             app.waitSeconds(2.0)
-            val texts = Windows.texts(app)
+            val texts = app.texts()
             app.shot("live-after")
             assertFalse("adult channel still listed: $texts", texts.any { "Late Night XXX" in it })
             assertFalse("adult group still listed: ${chips(app)}", "XXX Adult" in chips(app))
-            Windows.click(app, "Home", Windows.texts(app).count { it == "Home" } - 1)
+            app.click("Home", app.texts().count { it == "Home" } - 1)
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "Favorites")
             UiSteps.waitFor(app, "World News HD")
-            val favorites = Windows.texts(app)
+            val favorites = app.texts()
             app.shot("favorites-after")
             assertFalse("adult favourite still listed: $favorites", favorites.any { "Late Night XXX" in it })
         }
@@ -89,9 +88,9 @@ class AdultContentJobTest {
 
     /** The texts with Live TV's chip row scrolled to "Kids", so the chip after it is composed (the row is lazy). */
     private fun chips(app: AppDriver): List<String> {
-        val row = SettingsUi.nodes(app).first { it.config.contains(SemanticsActions.ScrollToIndex) }
+        val row = app.nodes().first { it.config.contains(SemanticsActions.ScrollToIndex) }
         row.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
         app.waitSeconds(0.5)
-        return Windows.texts(app)
+        return app.texts()
     }
 }

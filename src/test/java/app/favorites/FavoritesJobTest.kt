@@ -1,6 +1,5 @@
 package app.favorites
 
-import app.guide.Windows
 import app.start.AppDriver
 import java.io.File
 import java.net.HttpURLConnection
@@ -35,16 +34,16 @@ class FavoritesJobTest {
             UiSteps.tap(app, "TV Guide")
             UiSteps.waitFor(app, "Cartoon Land")
             for (name in listOf("World News HD", "Sports One FHD", "Cartoon Land")) {
-                UiSteps.longClick(app, name)
+                app.hold(name)
                 app.waitSeconds(1.0)
-                Windows.click(app, "Add to Favorites")
+                app.click("Add to Favorites")
                 app.waitSeconds(0.5)
-                val texts = Windows.texts(app)
+                val texts = app.texts()
                 app.shot("added-$name")
                 assertTrue("no notice after favouriting $name: $texts", "Added to Favorites" in texts)
                 app.waitSeconds(4.0)
             }
-            Windows.click(app, "Back")
+            app.click("Back")
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "Favorites")
             UiSteps.waitFor(app, "Cartoon Land")
@@ -61,9 +60,9 @@ class FavoritesJobTest {
 
             UiSteps.tap(app, "3  Sports One FHD")
             app.waitSeconds(1.0)
-            Windows.click(app, "Remove from Favorites")
+            app.click("Remove from Favorites")
             app.waitSeconds(0.5)
-            assertTrue("no removal notice", "Removed from Favorites" in Windows.texts(app))
+            assertTrue("no removal notice", "Removed from Favorites" in app.texts())
             app.waitSeconds(2.0)
             app.shot("removed")
             assertEquals(listOf("1  World News HD", "5  Cartoon Land"), rows(app))
@@ -77,7 +76,7 @@ class FavoritesJobTest {
     private fun rows(app: AppDriver): List<String> = app.texts().filter { Regex("\\d+  .+").matches(it) }
 
     private fun moveUp(app: AppDriver, index: Int) {
-        Windows.click(app, "Move up", index)
+        app.click("Move up", index)
     }
 
     private fun account(): JSONObject {

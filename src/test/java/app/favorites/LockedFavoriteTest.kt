@@ -2,7 +2,6 @@ package app.favorites
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.guide.Windows
 import app.iptv.model.StreamType
 import app.playback.RootViewModel
 import app.start.AppDriver
@@ -43,9 +42,9 @@ class LockedFavoriteTest {
             UiSteps.waitFor(app, "Sports One FHD")
             UiSteps.tap(app, "3  Sports One FHD")
             app.waitSeconds(1.0)
-            Windows.click(app, "Watch")
+            app.click("Watch")
             app.waitSeconds(1.0)
-            val texts = Windows.texts(app)
+            val texts = app.texts()
             app.shot("pin")
             assertEquals("Sports One FHD", root.parental.pendingPlay.value?.channelName)
             assertTrue("no PIN prompt: $texts", "Unlock Sports One FHD" in texts)

@@ -2,7 +2,6 @@ package app.favorites
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.guide.Windows
 import app.iptv.model.Account
 import app.playback.RootViewModel
 import app.start.AppDriver
@@ -33,7 +32,7 @@ class ParentalJobTest {
     private fun step(app: AppDriver, name: String, seconds: Double = 1.0): List<String> {
         app.waitSeconds(seconds)
         app.shot(name)
-        return Windows.texts(app)
+        return app.texts()
     }
 
     /**
@@ -63,8 +62,8 @@ class ParentalJobTest {
             UiSteps.tap(app, "Library")
             UiSteps.waitFor(app, "Settings")
             step(app, "settings")
-            UiSteps.scrollTo(app, "Set parental PIN")
-            Windows.click(app, "Set parental PIN")
+            app.scroll("Set parental PIN")
+            app.click("Set parental PIN")
             var texts = step(app, "pin-create")
             assertTrue("no PIN creation prompt: $texts", "Create a 4-digit PIN to protect this action." in texts)
             UiSteps.pin(app, "1234")
@@ -73,7 +72,7 @@ class ParentalJobTest {
             UiSteps.pin(app, "1234")
             step(app, "pin-saved")
             assertEquals("1234", runBlocking { session.settingStore.first() })
-            Windows.click(app, "Back")
+            app.click("Back")
             UiSteps.waitFor(app, "Recordings")
             step(app, "home")
 
@@ -82,9 +81,9 @@ class ParentalJobTest {
             UiSteps.waitFor(app, "Cartoon Land")
             step(app, "guide")
             paid(root)
-            UiSteps.longClick(app, "Sports")
+            app.hold("Sports")
             step(app, "category-menu")
-            Windows.click(app, "Lock Category")
+            app.click("Lock Category")
             texts = step(app, "lock-pin")
             assertTrue("locking asks no PIN: $texts", "Enter your 4-digit parental PIN." in texts)
             UiSteps.pin(app, "1234")
@@ -93,24 +92,24 @@ class ParentalJobTest {
             // F2: hide a channel (the PIN was given this session, so nothing is asked again); it comes
             // back from Settings > Hidden items, which asks for the PIN.
             paid(root)
-            UiSteps.longClick(app, "City News")
+            app.hold("City News")
             step(app, "channel-menu")
-            Windows.click(app, "Hide Channel")
+            app.click("Hide Channel")
             texts = step(app, "hidden", 2.0)
             assertFalse("hidden channel still in the guide: $texts", "City News" in texts)
-            Windows.click(app, "Back")
+            app.click("Back")
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "Library")
             UiSteps.waitFor(app, "Settings")
             paid(root)
-            UiSteps.scrollTo(app, "Live TV · City News · Home")
+            app.scroll("Live TV · City News · Home")
             step(app, "hidden-items")
-            Windows.click(app, "Unhide")
+            app.click("Unhide")
             texts = step(app, "unhide-pin")
             assertTrue("unhiding asks no PIN: $texts", "Enter your 4-digit parental PIN." in texts)
             UiSteps.pin(app, "1234")
             step(app, "unhidden", 2.0)
-            Windows.click(app, "Back")
+            app.click("Back")
             UiSteps.waitFor(app, "Recordings")
             UiSteps.tap(app, "TV Guide")
             UiSteps.waitFor(app, "City News")
@@ -118,22 +117,22 @@ class ParentalJobTest {
             assertTrue("adult channel missing before Hide adult content: $texts", "Late Night XXX" in texts)
 
             // F1: a channel of the locked Sports group asks for the PIN (dismissed here).
-            UiSteps.longClick(app, "Sports Two 4K")
+            app.hold("Sports Two 4K")
             step(app, "group-menu")
-            Windows.click(app, "Watch")
+            app.click("Watch")
             texts = step(app, "group-pin")
             assertTrue("no PIN prompt for a channel of the locked group: $texts", "Unlock Sports Two 4K" in texts)
             root.parental.pinState.value = null
             step(app, "group-pin-dismissed")
 
             // F1: a blocked (locked) channel asks for the PIN: a wrong one, then the right one.
-            UiSteps.longClick(app, "Sports One FHD")
+            app.hold("Sports One FHD")
             step(app, "block-menu")
-            Windows.click(app, "Block Channel")
+            app.click("Block Channel")
             step(app, "blocked", 2.0)
-            UiSteps.longClick(app, "Sports One FHD")
+            app.hold("Sports One FHD")
             step(app, "sports-menu")
-            Windows.click(app, "Watch")
+            app.click("Watch")
             texts = step(app, "channel-pin")
             assertEquals("Sports One FHD", root.parental.pendingPlay.value?.channelName)
             assertTrue("no PIN prompt for the locked channel: $texts", "Unlock Sports One FHD" in texts)

@@ -36,7 +36,7 @@ class TvGuideTest {
             app.waitSeconds(2.0)
             // D4 runs under the "Catch-up TV" setting, off until the user turns it on in Settings.
             SettingsUi.open(app)
-            SettingsUi.scrollUntil(app, "Catch-up TV")
+            app.scroll("Catch-up TV")
             SettingsUi.tap(app, "Catch-up TV")
             app.tap("Back")
             app.waitSeconds(1.0)
@@ -45,26 +45,26 @@ class TvGuideTest {
             app.shot("guide")
             val worldNow = airingNow("worldnews.stub")
             val cityNow = airingNow("citynews.stub")
-            var texts = Windows.texts(app)
+            var texts = app.texts()
             assertTrue("guide grid not shown: $texts", texts.containsAll(listOf("TV Guide", "World News HD", "City News", worldNow)))
 
             // The sheet of the programme airing now on World News HD (3 archive days): Watch Now plays the channel live.
             val playback = component(app).provider16.get() as PlaybackController
-            Windows.click(app, worldNow)
+            app.click(worldNow)
             app.waitSeconds(1.0)
             app.shot("sheet")
-            texts = Windows.texts(app)
+            texts = app.texts()
             assertTrue("programme sheet: $texts", texts.contains("Watch Now") && texts.contains("Start over"))
-            Windows.click(app, "Watch Now")
+            app.click("Watch Now")
             app.waitSeconds(2.0)
             app.shot("watch-now")
             val live = playback.currentItemFlow.value as PlaybackRequest?
             assertTrue("Watch Now did not play World News HD: $live", live != null && live.streamId == 101 && live.url.contains("/live/") && !live.isCatchup)
 
             // D4: Start over plays the same programme from its start through the timeshift URL.
-            Windows.click(app, worldNow)
+            app.click(worldNow)
             app.waitSeconds(1.0)
-            Windows.click(app, "Start over")
+            app.click("Start over")
             app.waitSeconds(2.0)
             app.shot("start-over")
             val catchup = playback.currentItemFlow.value as PlaybackRequest?
@@ -72,35 +72,35 @@ class TvGuideTest {
             assertEquals(worldNow, catchup!!.title)
 
             // City News keeps no archive: its sheet offers no catch-up.
-            Windows.click(app, cityNow)
+            app.click(cityNow)
             app.waitSeconds(1.0)
             app.shot("no-archive")
-            texts = Windows.texts(app)
+            texts = app.texts()
             assertTrue("City News sheet: $texts", texts.contains("Watch Now"))
             assertFalse("catch-up offered without archive: $texts", texts.contains("Start over") || texts.contains("Watch catch-up"))
-            Windows.click(app, "Watch Now")
+            app.click("Watch Now")
             app.waitSeconds(1.0)
 
             // Category filter: Sports keeps only the sports channels.
-            Windows.click(app, "Sports")
+            app.click("Sports")
             app.waitSeconds(2.0)
             app.shot("sports")
-            texts = Windows.texts(app)
+            texts = app.texts()
             assertTrue("Sports filter: $texts", texts.contains("Sports One FHD") && !texts.contains("World News HD"))
 
             // Programme search: only the channel airing the show stays.
-            Windows.click(app, "Search shows, channels, categories")
+            app.click("Search shows, channels, categories")
             app.type("Tennis")
             app.waitSeconds(2.0)
             app.shot("search")
-            texts = Windows.texts(app)
+            texts = app.texts()
             assertTrue("search: $texts", texts.contains("Tennis Open") && texts.contains("Sports Two 4K") && !texts.contains("World News HD"))
 
             // Day tabs: Tomorrow shows its own window (tomorrow 00:00 to the day after, 12:00).
-            Windows.click(app, "Tomorrow")
+            app.click("Tomorrow")
             app.waitSeconds(2.0)
             app.shot("tomorrow")
-            texts = Windows.texts(app)
+            texts = app.texts()
             assertTrue("Tomorrow tab: $texts", texts.containsAll(listOf("Yesterday", "Today", "Tomorrow", "Tennis Open", "Sports Two 4K")))
 
         }

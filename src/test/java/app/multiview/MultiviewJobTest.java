@@ -11,11 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
-import app.guide.Windows;
 import app.iptv.model.ChannelInfo;
 import app.playback.RootViewModel;
 import app.playback2.MultiviewRequest;
-import app.favorites.UiSteps;
 import app.start.AppDriver;
 import java.io.File;
 import java.nio.file.Paths;
@@ -56,28 +54,28 @@ public class MultiviewJobTest {
       for (int i = 0; i < 20 && !Boolean.TRUE.equals(guide.getDvrEnabled().getValue()); i++) app.waitSeconds(1);
       app.waitSeconds(1);
 
-      UiSteps.longClick(app, "World News HD");
+      app.hold("World News HD");
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Multiview");
+      app.click("Multiview");
       app.waitSeconds(2);
       app.shot("picker");
-      List<String> texts = Windows.INSTANCE.texts(app);
+      List<String> texts = app.texts();
       assertTrue("picker not open: " + texts, texts.contains("Watch 1 channel") && texts.contains("World News HD") && texts.contains("Add a channel"));
       // Two more channels through the picker: "Add a channel", the Sports category (it stays
       // chosen for the second pick), a channel row.
-      Windows.INSTANCE.click(app, "Add a channel");
+      app.click("Add a channel");
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Sports \u00b7 Home (2)");
+      app.click("Sports \u00b7 Home (2)");
       app.waitSeconds(2);
       app.shot("sports");
-      Windows.INSTANCE.click(app, "Sports One FHD");
+      app.click("Sports One FHD");
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Add a channel");
+      app.click("Add a channel");
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Sports Two 4K");
+      app.click("Sports Two 4K");
       app.waitSeconds(2);
       app.shot("picked");
-      Windows.INSTANCE.click(app, "Watch 3 channels");
+      app.click("Watch 3 channels");
       app.waitSeconds(3);
       app.shot("grid");
       assertEquals(List.of("World News HD", "Sports One FHD", "Sports Two 4K"), names(root));
@@ -94,7 +92,7 @@ public class MultiviewJobTest {
       viewAction(app, 1, true);
       app.waitSeconds(2);
       app.shot("view-1-menu");
-      Windows.INSTANCE.click(app, "Swap with View 3");
+      app.click("Swap with View 3");
       app.waitSeconds(2);
       app.shot("swapped");
       assertEquals(List.of("Sports Two 4K", "Sports One FHD", "World News HD"), names(root));
@@ -102,7 +100,7 @@ public class MultiviewJobTest {
       // Hold the second view: close it.
       viewAction(app, 2, true);
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Close screen");
+      app.click("Close screen");
       app.waitSeconds(2);
       app.shot("closed");
       assertEquals(List.of("Sports Two 4K", "World News HD"), names(root));
@@ -122,7 +120,7 @@ public class MultiviewJobTest {
       assertFullscreen(app, 1, false);
       viewAction(app, 2, true);
       app.waitSeconds(2);
-      Windows.INSTANCE.click(app, "Watch fullscreen");
+      app.click("Watch fullscreen");
       app.waitSeconds(1);
       app.shot("fullscreen-2");
       assertFullscreen(app, 2, true);

@@ -2,8 +2,6 @@ package app.multiview;
 
 import static org.junit.Assert.assertTrue;
 
-import app.favorites.UiSteps;
-import app.guide.Windows;
 import app.start.AppDriver;
 import java.io.File;
 import java.nio.file.Paths;
@@ -31,16 +29,16 @@ public class MultiviewLockedTest {
       app.tap("TV Guide");
       app.waitSeconds(8);
       app.shot("guide");
-      UiSteps.longClick(app, "World News HD");
+      app.hold("World News HD");
       app.waitSeconds(2);
       app.shot("channel-menu");
-      List<String> texts = Windows.INSTANCE.texts(app);
+      List<String> texts = app.texts();
       assertTrue("channel menu has no Multiview: " + texts, texts.contains("Multiview"));
 
-      Windows.INSTANCE.click(app, "Multiview");
+      app.click("Multiview");
       app.waitSeconds(2);
       app.shot("locked");
-      texts = Windows.INSTANCE.texts(app);
+      texts = app.texts();
       assertTrue("locked state not shown: " + texts, texts.contains("Premium Feature"));
     }
   }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.media3.common.C;
 import androidx.media3.common.Tracks;
 import app.brisatro.mobile.MainActivity;
-import app.guide.Windows;
 import app.playback2.SharedPlayer;
 import app.start.AppDriver;
 import java.io.File;
@@ -51,7 +50,7 @@ public class PlayerControlsTest {
       app.tap("Audio");
       app.waitSeconds(1);
       app.shot("audio-sheet");
-      Windows.INSTANCE.click(app, "German");
+      app.click("German");
       for (int i = 0; i < 20 && !"de".equals(selectedAudioLanguage(player)); i++) app.waitSeconds(0.5);
       app.shot("german");
       assertEquals("de", selectedAudioLanguage(player));

@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.brisatro.mobile.data.recording.RecordingService
 import app.browse.ShellTaps
-import app.favorites.UiSteps
-import app.guide.Windows
 import app.multiview.PaidPlan
 import app.settings.SettingsUi
 import app.start.AppDriver
@@ -51,21 +49,21 @@ class RecordingJobTest {
 
             // Unpaid: Live TV's channel menu shows the lock.
             app.tap("Live TV")
-            waitFor(app) { "1  World News HD" in Windows.texts(app) }
-            UiSteps.longClick(app, "1  World News HD")
+            waitFor(app) { "1  World News HD" in app.texts() }
+            app.hold("1  World News HD")
             app.waitSeconds(1.0)
-            Windows.click(app, "Record")
+            app.click("Record")
             app.waitSeconds(1.0)
             app.shot("live-locked")
-            assertTrue("no locked state: ${Windows.texts(app)}", Windows.texts(app).containsAll(listOf("Premium Feature", "DVR Recording")))
-            Windows.click(app, "Got It")
+            assertTrue("no locked state: ${app.texts()}", app.texts().containsAll(listOf("Premium Feature", "DVR Recording")))
+            app.click("Got It")
 
             // Paid: Record now. The app starts the recorder; the host runs it as the system would.
             val paid = PaidPlan.keep(context)
             app.waitSeconds(3.0)
-            UiSteps.longClick(app, "1  World News HD")
+            app.hold("1  World News HD")
             app.waitSeconds(1.0)
-            Windows.click(app, "Record")
+            app.click("Record")
             var started: Intent? = null
             waitFor(app) { started = shadowOf(context).nextStartedService; started != null }
             assertEquals(RecordingService::class.java.name, started!!.component?.className)
@@ -73,24 +71,24 @@ class RecordingJobTest {
 
             toDashboard(app)
             app.tap("Recordings")
-            waitFor(app, 60) { Windows.texts(app).any { it.startsWith("Recorded · ") } }
+            waitFor(app, 60) { app.texts().any { it.startsWith("Recorded · ") } }
             app.shot("recorded")
             val files = recordingFiles(context)
             assertTrue("no recording file: $files", files.size == 1 && files[0].length() > 0)
 
             // TV guide: Record on a coming programme schedules it; Recordings' Cancel drops it.
             fromGuide(app, "Business Hour", "Record")
-            waitFor(app) { "Scheduled" in Windows.texts(app) }
+            waitFor(app) { "Scheduled" in app.texts() }
             app.shot("scheduled")
-            val texts = Windows.texts(app)
+            val texts = app.texts()
             val first = texts[texts.indexOf("Business Hour") + 1] // "World News HD · Thu 17 Dec, 10:29–11:32"
-            Windows.click(app, "Cancel")
-            waitFor(app) { "Scheduled" !in Windows.texts(app) }
+            app.click("Cancel")
+            waitFor(app) { "Scheduled" !in app.texts() }
 
             // Settings' Recordings padding: "Start recording early" from 1 min (the default) to 5.
             toDashboard(app)
             SettingsUi.open(app)
-            SettingsUi.scrollUntil(app, "Start recording early")
+            app.scroll("Start recording early")
             for (next in listOf("2 min", "5 min")) {
                 SettingsUi.tap(app, "Start recording early")
                 waitFor(app) { SettingsUi.texts(app).let { it.getOrNull(it.indexOf("Start recording early") + 1) == next } }
@@ -99,17 +97,17 @@ class RecordingJobTest {
 
             // "Record all" on it adds the title rule, which schedules its airing, now 4 minutes earlier.
             fromGuide(app, "Business Hour", "Record all")
-            waitFor(app) { "Scheduled" in Windows.texts(app) }
+            waitFor(app) { "Scheduled" in app.texts() }
             val (h, m) = Regex("(\\d\\d):(\\d\\d)–").find(first)!!.destructured
             val start = (h.toInt() * 60 + m.toInt() - 4 + 1440) % 1440
-            UiSteps.scrollTo(app, first.replace("$h:$m–", "%02d:%02d–".format(start / 60, start % 60)))
-            UiSteps.scrollTo(app, "Every airing on World News HD")
+            app.scroll(first.replace("$h:$m–", "%02d:%02d–".format(start / 60, start % 60)))
+            app.scroll("Every airing on World News HD")
             app.shot("rule")
 
             // Delete the finished recording ("World News HD"; an airing inside the lead-in may have recorded too) and its file.
-            UiSteps.scrollTo(app, "World News HD")
-            Windows.texts(app).let { t -> Windows.click(app, "Delete", t.subList(0, t.indexOf("World News HD")).count { it == "Delete" }) }
-            waitFor(app) { "World News HD" !in Windows.texts(app) }
+            app.scroll("World News HD")
+            app.texts().let { t -> app.click("Delete", t.subList(0, t.indexOf("World News HD")).count { it == "Delete" }) }
+            waitFor(app) { "World News HD" !in app.texts() }
             app.shot("deleted")
             assertFalse("the file stayed", files[0].exists())
             service.destroy()
@@ -121,11 +119,11 @@ class RecordingJobTest {
     private fun fromGuide(app: AppDriver, title: String, action: String) {
         toDashboard(app)
         app.tap("TV Guide")
-        waitFor(app) { title in Windows.texts(app) }
+        waitFor(app) { title in app.texts() }
         // The grid holds the day and the next morning: its last airing of [title] is still to come.
-        Windows.click(app, title, Windows.texts(app).count { it == title } - 1)
+        app.click(title, app.texts().count { it == title } - 1)
         app.waitSeconds(1.0)
-        Windows.click(app, action)
+        app.click(action)
         app.waitSeconds(1.0)
         app.shot(action)
         toDashboard(app)
@@ -136,11 +134,11 @@ class RecordingJobTest {
     /** Goes back (closing a sheet, leaving a destination), else to the bar's Home, until the dashboard shows. */
     private fun toDashboard(app: AppDriver) {
         repeat(2) {
-            if ("Your Services" !in Windows.texts(app)) app.back()
+            if ("Your Services" !in app.texts()) app.back()
             app.waitSeconds(1.0)
         }
-        if ("Your Services" !in Windows.texts(app)) ShellTaps.tapDestination(app, "Home")
-        waitFor(app) { "Your Services" in Windows.texts(app) }
+        if ("Your Services" !in app.texts()) ShellTaps.tapDestination(app, "Home")
+        waitFor(app) { "Your Services" in app.texts() }
     }
 
     private fun recordingFiles(context: android.content.Context): List<File> =
@@ -153,7 +151,7 @@ class RecordingJobTest {
             app.waitSeconds(0.5)
         }
         app.shot("timeout")
-        throw AssertionError("timed out; shown: ${Windows.texts(app)}")
+        throw AssertionError("timed out; shown: ${app.texts()}")
     }
 
     /** Infinite frame loops (InfiniteAnimationPolicy) wait until their effect ends. */

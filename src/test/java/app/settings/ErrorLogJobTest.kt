@@ -62,7 +62,7 @@ class ErrorLogJobTest {
             app.launch()
             app.waitSeconds(3.0)
             SettingsUi.open(app)
-            SettingsUi.scrollUntil(app, "Error log")
+            app.scroll("Error log")
             SettingsUi.tap(app, "Error log")
             app.waitSeconds(1.0)
             app.shot("error-log")

@@ -37,12 +37,12 @@ class RowsAndMiniPlayerTest {
             val tinted = rowColor(app, "World News HD")
 
             // The bar's "Home" (the rows name their provider "Home" too): the last node showing it.
-            val home = SettingsUi.nodes(app).last { showing(it, "Home") }
+            val home = app.nodes().last { showing(it, "Home") }
             generateSequence(home) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
             app.waitSeconds(1.0)
             SettingsUi.open(app)
             for (name in listOf("Colorful channel rows", "Keep mini player on return")) {
-                SettingsUi.scrollUntil(app, name)
+                app.scroll(name)
                 SettingsUi.tap(app, name)
                 app.waitSeconds(1.0)
             }
@@ -73,7 +73,7 @@ class RowsAndMiniPlayerTest {
 
     /** The colour of the row showing [name], just inside its left edge. */
     private fun rowColor(app: AppDriver, name: String): Int {
-        val node = SettingsUi.nodes(app).first { showing(it, name) }
+        val node = app.nodes().first { showing(it, name) }
         val decor = app.activity().window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

@@ -46,9 +46,9 @@ class SettingsJobTest {
 
             SettingsUi.open(app)
             // Appearance: the swatches show no text; the outlined one holds a check named after its theme.
-            SettingsUi.scrollUntil(app, "Colorful channel rows")
+            app.scroll("Colorful channel rows")
             val names = themes.map { it.name }
-            val checks = { SettingsUi.nodes(app).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.singleOrNull() in names } }
+            val checks = { app.nodes().filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.singleOrNull() in names } }
             val checked = { checks().map { it.config[SemanticsProperties.ContentDescription].single() } }
             assertEquals(listOf("Default"), checked())
             // The outlined swatch and the clickable nodes of its size beside it.
@@ -63,7 +63,7 @@ class SettingsJobTest {
             assertEquals(themes[2].primary, AccentColors.primaryColor())
 
             // Playback: the stream engine.
-            SettingsUi.scrollUntil(app, "Stream engine")
+            app.scroll("Stream engine")
             assertTrue(SettingsUi.texts(app).toString(), SettingsUi.texts(app).contains("MPEG-TS (default)"))
             SettingsUi.tap(app, "Stream engine")
             app.waitSeconds(1.0)
@@ -72,7 +72,7 @@ class SettingsJobTest {
             assertEquals("hls", (app.activity() as MainActivity).sharedPlayer.qualityMode)
 
             // Content & guide: Catch-up TV off.
-            SettingsUi.scrollUntil(app, "Catch-up TV")
+            app.scroll("Catch-up TV")
             // On, then off, stores it off.
             SettingsUi.tap(app, "Catch-up TV")
             app.waitSeconds(1.0)
@@ -80,7 +80,7 @@ class SettingsJobTest {
             app.waitSeconds(1.0)
 
             // Clear cache: the size before and after, and the message.
-            SettingsUi.scrollUntil(app, "Clear cache")
+            app.scroll("Clear cache")
             assertTrue(SettingsUi.texts(app).toString(), SettingsUi.texts(app).contains("2 MB"))
             SettingsUi.tap(app, "Clear cache")
             app.waitSeconds(2.0)

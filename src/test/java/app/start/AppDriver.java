@@ -3,15 +3,20 @@ package app.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -21,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +35,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +54,10 @@ import stubs.Stubs;
  * Application, then follows a script of steps and saves the screen as a PNG after each one.
  *
  * <p>Script lines: {@code tap <text>} taps the node showing that text (or content description),
+ * {@code hold <text>} long-presses it, {@code scroll <text>} scrolls the list until it shows,
  * {@code type <text>} types into the focused field, {@code back} presses back, {@code wait <n>}
- * lets n seconds pass; blank lines and lines starting with # are skipped.
+ * lets n seconds pass; blank lines and lines starting with # are skipped. Every window of the app
+ * on screen counts (dialogs, sheets and popups open in windows of their own).
  */
 public final class AppDriver implements AutoCloseable {
   private static final String MAIN_ACTIVITY = "app.brisatro.mobile.MainActivity";
@@ -110,6 +122,12 @@ public final class AppDriver implements AutoCloseable {
         case "tap":
           tap(arg);
           break;
+        case "hold":
+          hold(arg);
+          break;
+        case "scroll":
+          scroll(arg);
+          break;
         case "type":
           type(arg);
           break;
@@ -143,20 +161,67 @@ public final class AppDriver implements AutoCloseable {
    * drawn frame would.
    */
   private static void layOut() {
-    Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
-        AppDriver.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
     List<ViewRootForTest> roots = new ArrayList<>();
-    for (View window : new ArrayList<View>(ReflectionHelpers.getField(windows, "mViews"))) roots(window, roots);
+    for (View window : new ArrayList<View>(ReflectionHelpers.getField(windowManager(), "mViews"))) roots(window, roots);
     for (ViewRootForTest root : roots) if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
   }
 
+  private static Object windowManager() {
+    return ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+        AppDriver.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+  }
+
+  /** A window of the app on screen: its root view, its layout params and where it stands. */
+  private static final class Window {
+    final View root;
+    final WindowManager.LayoutParams params;
+    final android.graphics.Rect frame = new android.graphics.Rect();
+
+    Window(View root, WindowManager.LayoutParams params, View screen) {
+      this.root = root;
+      this.params = params;
+      // Robolectric lays every window out from the screen's corner; the window manager places it by its gravity.
+      Gravity.apply(params.gravity, root.getWidth(), root.getHeight(),
+          new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+    }
+  }
+
+  /** The app's windows on screen, the bottom one first (windows of activities already destroyed left out). */
+  private List<Window> windows() {
+    Object global = windowManager();
+    List<View> views = ReflectionHelpers.getField(global, "mViews");
+    List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
+    List<Window> out = new ArrayList<>();
+    for (int i = 0; i < views.size(); i++) {
+      View view = views.get(i);
+      Activity owner = activityOf(view.getContext());
+      if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && (owner == null || !owner.isDestroyed())) {
+        out.add(new Window(view, params.get(i), activity().getWindow().getDecorView()));
+      }
+    }
+    return out;
+  }
+
+  private static Activity activityOf(Context context) {
+    if (context instanceof Activity) return (Activity) context;
+    return context instanceof ContextWrapper ? activityOf(((ContextWrapper) context).getBaseContext()) : null;
+  }
+
+  /** Taps the middle of the node showing the text, as a finger would: the topmost window at that point gets the touch. */
   public void tap(String text) throws Exception {
-    SemanticsNode node = find(text);
+    layOut();
+    Map<SemanticsNode, Window> shown = shown();
+    SemanticsNode node = find(text, shown.keySet());
     if (node == null) throw new AssertionError("Nothing on screen shows \"" + text + "\". Shown: " + texts());
     Rect r = node.getBoundsInWindow();
-    float x = (r.getLeft() + r.getRight()) / 2f;
-    float y = (r.getTop() + r.getBottom()) / 2f;
-    View decor = activity().getWindow().getDecorView();
+    int screenX = shown.get(node).frame.left + (int) ((r.getLeft() + r.getRight()) / 2f);
+    int screenY = shown.get(node).frame.top + (int) ((r.getTop() + r.getBottom()) / 2f);
+    List<Window> windows = windows();
+    Collections.reverse(windows);
+    Window top = windows.stream().filter(w -> w.frame.contains(screenX, screenY)).findFirst().orElse(shown.get(node));
+    float x = screenX - top.frame.left;
+    float y = screenY - top.frame.top;
+    View decor = top.root;
     long down = SystemClock.uptimeMillis();
     MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
     decor.dispatchTouchEvent(press);
@@ -165,6 +230,80 @@ public final class AppDriver implements AutoCloseable {
     MotionEvent release = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
     decor.dispatchTouchEvent(release);
     release.recycle();
+  }
+
+  /** Long-presses (the semantics long click of the nearest long-clickable ancestor) the node showing the text. */
+  @SuppressWarnings("unchecked")
+  public void hold(String text) {
+    SemanticsNode target = null;
+    for (boolean exact : new boolean[] {true, false}) {
+      for (SemanticsNode node : nodes()) {
+        if (target == null && labels(node).stream().anyMatch(l -> exact ? l.equals(text) : l.contains(text))) {
+          target = ancestor(node, SemanticsActions.INSTANCE.getOnLongClick());
+        }
+      }
+    }
+    if (target == null) throw new AssertionError("Nothing long-clickable shows \"" + text + "\". Shown: " + texts());
+    ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
+  }
+
+  /**
+   * Clicks (the semantics click of the nearest clickable ancestor) the node showing exactly the text,
+   * the first on screen if any is, top window first; with an occurrence, the node of that index
+   * among all showing it (one off screen too).
+   */
+  @SuppressWarnings("unchecked")
+  public void click(String text, Integer occurrence) {
+    List<Map.Entry<SemanticsNode, Window>> showing = new ArrayList<>();
+    for (Map.Entry<SemanticsNode, Window> e : shown().entrySet()) if (labels(e.getKey()).contains(text)) showing.add(e);
+    Map.Entry<SemanticsNode, Window> hit = occurrence != null ? (occurrence < showing.size() ? showing.get(occurrence) : null)
+        : showing.stream().filter(e -> {
+          Rect r = e.getKey().getBoundsInWindow();
+          return r.getWidth() > 4f && r.getHeight() > 4f && r.getLeft() >= 0f && r.getRight() <= e.getValue().root.getWidth() && r.getBottom() <= e.getValue().root.getHeight();
+        }).findFirst().orElse(showing.isEmpty() ? null : showing.get(0));
+    if (hit == null) throw new AssertionError("\"" + text + "\" not on screen: " + texts());
+    SemanticsNode target = ancestor(hit.getKey(), SemanticsActions.INSTANCE.getOnClick());
+    if (target == null) throw new AssertionError("\"" + text + "\" is not clickable");
+    ((AccessibilityAction<Function0<Boolean>>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+  }
+
+  public void click(String text) {
+    click(text, null);
+  }
+
+  /** The node or its nearest ancestor that has this action. */
+  private static SemanticsNode ancestor(SemanticsNode node, SemanticsPropertyKey<?> action) {
+    while (node != null && !node.getConfig().contains(action)) node = node.getParent();
+    return node;
+  }
+
+  /**
+   * Scrolls the list (the last lazy list of the topmost window holding one) item by item until a
+   * node showing exactly the text is there and wholly in view.
+   */
+  @SuppressWarnings("unchecked")
+  public void scroll(String text) throws InterruptedException {
+    for (int index = 0; index < 60; index++) {
+      SemanticsNode list = null;
+      Window top = null;
+      SemanticsNode node = null;
+      for (Map.Entry<SemanticsNode, Window> e : shown().entrySet()) {
+        if (node == null && labels(e.getKey()).contains(text)) node = e.getKey();
+        if ((top == null || top == e.getValue()) && e.getKey().getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+          list = e.getKey();
+          top = e.getValue();
+        }
+      }
+      if (node != null && node.getBoundsInWindow().getHeight() >= node.getLayoutInfo().getHeight() - 1) return;
+      if (list == null) break;
+      try {
+        ((AccessibilityAction<Function1<Integer, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(index);
+      } catch (IllegalArgumentException pastTheEnd) {
+        // The list ends before this index.
+      }
+      waitSeconds(0.3);
+    }
+    throw new AssertionError("\"" + text + "\" never came into view: " + texts());
   }
 
   @SuppressWarnings("unchecked")
@@ -186,11 +325,18 @@ public final class AppDriver implements AutoCloseable {
     ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
   }
 
-  /** Saves the decor view as step number and name, and prints the texts it shows. */
+  /** Saves the screen (every window, over each other) as step number and name, and prints the texts it shows. */
   public File shot(String name) throws IOException {
     View decor = activity().getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-    decor.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    for (Window window : windows()) {
+      if ((window.params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (window.params.dimAmount * 255), 0, 0, 0));
+      canvas.save();
+      canvas.translate(window.frame.left, window.frame.top);
+      window.root.draw(canvas);
+      canvas.restore();
+    }
     File file = new File(shots, String.format("%02d-%s.png", step++, name.replaceAll("[^A-Za-z0-9._-]+", "_")));
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -206,7 +352,8 @@ public final class AppDriver implements AutoCloseable {
     return out;
   }
 
-  private static List<String> labels(SemanticsNode node) {
+  /** The texts, editable text and content descriptions a node shows. */
+  public static List<String> labels(SemanticsNode node) {
     List<String> out = new ArrayList<>();
     SemanticsConfiguration config = node.getConfig();
     List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
@@ -218,10 +365,11 @@ public final class AppDriver implements AutoCloseable {
     return out;
   }
 
-  /** The node showing exactly this text, else the first whose text contains it. */
-  private SemanticsNode find(String text) {
+  /** The node on screen showing exactly this text, else the first whose text contains it, top window first. */
+  private static SemanticsNode find(String text, Iterable<SemanticsNode> nodes) {
     SemanticsNode partial = null;
-    for (SemanticsNode node : nodes()) {
+    for (SemanticsNode node : nodes) {
+      if (node.getBoundsInWindow().getWidth() < 1f || node.getBoundsInWindow().getHeight() < 1f) continue;
       for (String label : labels(node)) {
         if (label.equals(text)) return node;
         if (partial == null && label.contains(text)) partial = node;
@@ -230,11 +378,22 @@ public final class AppDriver implements AutoCloseable {
     return partial;
   }
 
-  /** Every semantics node of the activity's window, unmerged. */
+  /** Every semantics node on screen, unmerged, the top window first. */
   public List<SemanticsNode> nodes() {
-    List<SemanticsNode> out = new ArrayList<>();
-    for (ViewRootForTest root : roots(activity().getWindow().getDecorView(), new ArrayList<>())) {
-      collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    return new ArrayList<>(shown().keySet());
+  }
+
+  /** Every semantics node on screen with its window, the top window first. */
+  private Map<SemanticsNode, Window> shown() {
+    Map<SemanticsNode, Window> out = new LinkedHashMap<>();
+    List<Window> windows = windows();
+    Collections.reverse(windows);
+    for (Window window : windows) {
+      for (ViewRootForTest root : roots(window.root, new ArrayList<>())) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) out.put(node, window);
+      }
     }
     return out;
   }

@@ -42,12 +42,12 @@ class DevicesJobTest {
             runBlocking { api.registerDevice(email, "living-room", "Living room TV") }
 
             SettingsUi.open(app)
-            SettingsUi.scrollUntil(app, "MY DEVICES")
-            SettingsUi.scrollUntil(app, "Living room TV")
-            SettingsUi.scrollUntil(app, "THIS DEVICE")
+            app.scroll("MY DEVICES")
+            app.scroll("Living room TV")
+            app.scroll("THIS DEVICE")
             app.shot("my-devices")
-            val other = SettingsUi.nodes(app).first { "Living room TV" in SettingsUi.texts(it) }
-            val signOut = SettingsUi.nodes(app).filter { "Sign out" in SettingsUi.texts(it) }
+            val other = app.nodes().first { "Living room TV" in SettingsUi.texts(it) }
+            val signOut = app.nodes().filter { "Sign out" in SettingsUi.texts(it) }
                 .minByOrNull { Math.abs(it.boundsInWindow.center.y - other.boundsInWindow.center.y) }
                 ?: throw AssertionError("no Sign out button: ${app.texts()}")
             SettingsUi.click(app, signOut)

@@ -52,7 +52,7 @@ class ManualRefreshJobTest {
                 Triple("Refresh Movies", ContentSource.MOVIES, "Refreshing Movies\u2026"),
                 Triple("Refresh Series", ContentSource.SERIES, "Refreshing Series\u2026"),
             )) {
-                SettingsUi.scrollUntil(app, row)
+                app.scroll(row)
                 val before = stamp(source)
                 if (before == 0L) assertEquals("Never updated", SettingsUi.labelOf(app, row))
                 SettingsUi.tap(app, row)

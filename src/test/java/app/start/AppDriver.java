@@ -42,6 +42,7 @@ import java.util.Map;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -294,7 +295,19 @@ public final class AppDriver implements AutoCloseable {
           top = e.getValue();
         }
       }
-      if (node != null && node.getBoundsInWindow().getHeight() >= node.getLayoutInfo().getHeight() - 1) return;
+      if (node != null) {
+        // Composed; where the list holding it shows it only in part, scroll that list by the rest.
+        SemanticsNode holder = ancestor(node.getParent(), SemanticsActions.INSTANCE.getScrollBy());
+        if (holder == null) return;
+        Rect at = holder.getLayoutInfo().getCoordinates().localBoundingBoxOf(node.getLayoutInfo().getCoordinates(), false);
+        int height = holder.getLayoutInfo().getHeight();
+        float rest = at.getBottom() > height ? at.getBottom() - height : Math.min(at.getTop(), 0f);
+        if (rest != 0f) {
+          ((AccessibilityAction<Function2<Float, Float, Boolean>>) holder.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, rest);
+          waitSeconds(0.3);
+        }
+        return;
+      }
       if (list == null) break;
       try {
         ((AccessibilityAction<Function1<Integer, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(index);

@@ -1,10 +1,6 @@
 package app.recording
 
 import android.content.Intent
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.brisatro.mobile.data.recording.RecordingService
 import app.browse.ShellTaps
 import app.multiview.PaidPlan
@@ -12,7 +8,6 @@ import app.settings.SettingsUi
 import app.start.AppDriver
 import java.io.File
 import java.nio.file.Paths
-import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,13 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordingJobTest {
-    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test(timeout = 420_000)
     fun lockedRecordScheduleRuleAndDelete() {
-        // Live TV's channel menu is a Compose Popup, which polls its place on screen every frame
-        // (withInfiniteAnimationFrameNanos); Robolectric answers each frame request at once, so
-        // the looper never idles. As Compose's own test rule does, infinite frame loops wait here.
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteFrames, null) }
         AppDriver(File("target/recording-test")).use { app ->
             app.launch()
             app.run(Paths.get("start/example.script"))
@@ -152,10 +142,5 @@ class RecordingJobTest {
         }
         app.shot("timeout")
         throw AssertionError("timed out; shown: ${app.texts()}")
-    }
-
-    /** Infinite frame loops (InfiniteAnimationPolicy) wait until their effect ends. */
-    private object NoInfiniteFrames : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 }

@@ -86,6 +86,7 @@ public final class AppDriver implements AutoCloseable {
   @SuppressWarnings("unchecked")
   public void launch(Intent intent) throws Exception {
     resetComposeMainDispatcher();
+    NoInfiniteFrames.install();
     // Animations off, as on a test device: an endless progress spinner would otherwise ask for a
     // frame every frame, and Robolectric's clock would never let idleFor return.
     android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),

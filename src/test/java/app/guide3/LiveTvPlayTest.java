@@ -6,9 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.brisatro.mobile.MainActivity;
-import app.favorites.UiSteps;
-import app.guide.Windows;
 import app.playback2.PlaybackRequest;
+import app.favorites.UiSteps;
 import app.start.AppDriver;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -87,13 +86,13 @@ public class LiveTvPlayTest {
       // created, entered twice) and plays on the next tap.
       app.tap("Back");
       app.waitSeconds(1);
-      UiSteps.longClick(app, "City News");
+      app.hold("City News");
       app.waitSeconds(1);
-      Windows.INSTANCE.click(app, "Lock channel");
+      app.click("Lock channel");
       app.waitSeconds(2);
       app.tap("City News");
       app.waitSeconds(1);
-      texts = Windows.INSTANCE.texts(app);
+      texts = app.texts();
       app.shot("unlock-channel");
       assertTrue("no unlock prompt: " + texts, texts.contains("Unlock Channel") && texts.contains("Create a 4-digit PIN to protect this action."));
       assertNull(activity.getPlayback().currentItemFlow.getValue());

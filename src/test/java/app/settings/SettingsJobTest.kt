@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.brisatro.mobile.MainActivity
 import app.prefs.BrowsingDataStoreKt
@@ -45,6 +46,14 @@ class SettingsJobTest {
             editor.commit()
 
             SettingsUi.open(app)
+            // The app's theme wraps the app: the login code that "Show" reveals is set in its headlineSmall (22 sp).
+            SettingsUi.tap(app, "Enable code login")
+            app.waitSeconds(2.0)
+            SettingsUi.tap(app, "Show")
+            app.waitSeconds(2.0)
+            val layouts = ArrayList<TextLayoutResult>()
+            app.nodes().first { "482913" in SettingsUi.texts(it) }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            assertEquals(22f, layouts.single().layoutInput.style.fontSize.value)
             // Appearance: the swatches show no text; the outlined one holds a check named after its theme.
             app.scroll("Colorful channel rows")
             val names = themes.map { it.name }

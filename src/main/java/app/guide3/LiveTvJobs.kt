@@ -45,7 +45,7 @@ internal fun SearchResultsLoader(vm: PlaybackViewModel, input: Triple<String, St
             when {
                 favorites || categoryId == "__all_connections__" -> true
                 serviceProfile != null -> channel.profileId == serviceProfile
-                else -> channel.categoryId == categoryId
+                else -> "LIVE:${channel.categoryId}" == categoryId
             }
         }
         val matching = if (query.isBlank()) {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * D2 from the app's start: sign in, open Live TV, tap a channel of the stub's list; the player
+ * D2 from the app's start: sign in, open Live TV, browse two chips, tap a channel of the stub's list; the player
  * opens full screen with that channel, its now/next, and the shared ExoPlayer loads the
  * channel's stream from the Xtream stub. A channel locked from its row menu asks "Unlock Channel"
  * and the PIN before it plays.
@@ -50,10 +50,20 @@ public class LiveTvPlayTest {
       app.tap("Live TV");
       app.waitSeconds(8);
       app.shot("live-tv");
+      // A chip narrows the list: Favorites (none yet), then the News category.
+      app.tap("Favorites");
+      app.waitSeconds(2);
+      List<String> texts = app.texts();
+      assertTrue("not the empty Favorites: " + texts, texts.contains("No favorite channels yet \u2014 tap the star on a channel.") && !texts.contains("World News HD"));
+      app.scroll("News");
+      app.tap("News");
+      app.waitSeconds(2);
+      texts = app.texts();
+      assertTrue("not the News channels: " + texts, texts.contains("City News") && !texts.contains("Sports One FHD"));
       app.tap("World News HD");
       // The controls hide 4 s after the last interaction: read the screen before that.
       app.waitSeconds(1.5);
-      List<String> texts = app.texts();
+      texts = app.texts();
       app.shot("playing");
       MainActivity activity = (MainActivity) app.activity();
       PlaybackRequest request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();

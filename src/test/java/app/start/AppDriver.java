@@ -297,14 +297,16 @@ public final class AppDriver implements AutoCloseable {
         }
       }
       if (node != null) {
-        // Composed; where the list holding it shows it only in part, scroll that list by the rest.
+        // Composed; where the list holding it (a column or a row) shows it only in part, scroll that list by the rest.
         SemanticsNode holder = ancestor(node.getParent(), SemanticsActions.INSTANCE.getScrollBy());
         if (holder == null) return;
         Rect at = holder.getLayoutInfo().getCoordinates().localBoundingBoxOf(node.getLayoutInfo().getCoordinates(), false);
+        int width = holder.getLayoutInfo().getWidth();
         int height = holder.getLayoutInfo().getHeight();
+        float restX = at.getRight() > width ? at.getRight() - width : Math.min(at.getLeft(), 0f);
         float rest = at.getBottom() > height ? at.getBottom() - height : Math.min(at.getTop(), 0f);
-        if (rest != 0f) {
-          ((AccessibilityAction<Function2<Float, Float, Boolean>>) holder.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, rest);
+        if (restX != 0f || rest != 0f) {
+          ((AccessibilityAction<Function2<Float, Float, Boolean>>) holder.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(restX, rest);
           waitSeconds(0.3);
         }
         return;

@@ -82,10 +82,12 @@ fun AuthFlow(viewModel: AuthViewModel, onSignedIn: () -> Unit, onBack: () -> Uni
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             when (step.value) {
-                AuthStep.WELCOME -> Welcome(
-                    onSignIn = remember(step) { AuthStepAction(step, 0) },
-                    onCode = remember(step) { AuthStepAction(step, 1) },
-                )
+                AuthStep.WELCOME -> Card {
+                    Welcome(
+                        onSignIn = remember(step) { AuthStepAction(step, 0) },
+                        onCode = remember(step) { AuthStepAction(step, 1) },
+                    )
+                }
                 AuthStep.PASSWORD -> Card {
                     // SignInCardContent draws the sign-in card (or the e-mail code step); its two text buttons
                     // switch to the code login and back to the welcome step.
@@ -124,13 +126,13 @@ private fun Welcome(onSignIn: () -> Unit, onCode: () -> Unit) {
     Spacer(Modifier.height(8.dp))
     Text(
         "Welcome to StreamBox",
-        color = Color(AccentColors.onSurfaceLight.toULong()),
+        color = Color(AccentColors.surfaceLight.toULong()),
         style = MaterialTheme.typography.headlineSmall,
         textAlign = TextAlign.Center,
     )
     Text(
         "Sign in to keep your providers, favourites and progress on all your devices.",
-        color = Color(AccentColors.onSurfaceDark.toULong()),
+        color = Color(AccentColors.surfaceDark.toULong()),
         style = MaterialTheme.typography.bodyMedium,
         textAlign = TextAlign.Center,
     )

@@ -17,7 +17,7 @@ public final class CategoryLockToggle implements Function0 {
     public final PlaybackViewModel $viewModel;
     public final Category $category;
 
-    public CategoryLockToggle(PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel, Category category) {
+    public CategoryLockToggle(PasswordGate passwordGate, androidx.compose.runtime.State unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel, Category category) {
         this.$kind = 0;
         this.$passwordGate = passwordGate;
         this.$unlocked = unlocked;
@@ -60,7 +60,7 @@ public final class CategoryLockToggle implements Function0 {
     /**
      * This constructor always builds kind 1, the lock/unlock path.
      */
-    public CategoryLockToggle(Category category, PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel) {
+    public CategoryLockToggle(Category category, PasswordGate passwordGate, androidx.compose.runtime.State unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel) {
         this.$kind = 1;
         this.$category = category;
         this.$passwordGate = passwordGate;

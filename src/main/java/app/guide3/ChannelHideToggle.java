@@ -17,7 +17,7 @@ public final class ChannelHideToggle implements Function0 {
     public final PlaybackViewModel $viewModel;
     public final ChannelInfo $channel;
 
-    public ChannelHideToggle(PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel, ChannelInfo channel) {
+    public ChannelHideToggle(PasswordGate passwordGate, androidx.compose.runtime.State unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel, ChannelInfo channel) {
         this.$kind = 0;
         this.$passwordGate = passwordGate;
         this.$unlocked = unlocked;
@@ -60,7 +60,7 @@ public final class ChannelHideToggle implements Function0 {
     /**
      * This constructor always builds kind 1, the block/unblock path.
      */
-    public ChannelHideToggle(ChannelInfo channel, PasswordGate passwordGate, androidx.compose.runtime.MutableState unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel) {
+    public ChannelHideToggle(ChannelInfo channel, PasswordGate passwordGate, androidx.compose.runtime.State unlocked, androidx.compose.runtime.MutableState message, PlaybackViewModel viewModel) {
         this.$kind = 1;
         this.$channel = channel;
         this.$passwordGate = passwordGate;

@@ -8,23 +8,32 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.FiberManualRecord
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.dialogs.DialogsKt.ActionSheet
+import app.dialogs.DialogsKt.NoticeDialog
+import app.dialogs.PasswordGate
+import app.dialogs.SheetAction
 import app.guide.rememberPinPrompt
 import app.iptv.model.Category
 import app.iptv.model.ChannelInfo
@@ -41,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
  * ChannelTapHandler (LiveTvScreen$onChannelTap): a locked channel not yet unlocked asks for the PIN
  * ("Unlock Channel"); on two panes a tap on another channel selects it for the preview; otherwise
  * the channel plays, full screen, after the parental check. A long press opens the channel menu:
- * favourite, hide, record, lock/unlock.
+ * favourite, hide, record, block/unblock; one on a category chip the category menu: hide, lock/unlock.
  *
  * [viewModel] null takes the one of the current ViewModelStoreOwner.
  */
@@ -70,6 +79,9 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
     LaunchedEffect(selected.value, block = SelectedChannelSync(selected, selectedPath, null) as suspend CoroutineScope.() -> Unit)
     val menuChannel = remember { mutableStateOf<ChannelInfo?>(null) }
     val categoryMenu = remember { mutableStateOf<Category?>(null) }
+    // The menus' access (the paid plan) and the notice a refused entry opens.
+    val paid = vm.epgState.collectAsStateWithLifecycle()
+    val message = remember { mutableStateOf<String?>(null) }
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val twoPane = maxWidth >= 840.dp
@@ -91,7 +103,6 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
                         connections, vm, gate, twoPane, snackbar, selection, profiles, categoryMenu, channels, now, selected,
                         recordings, playingKey, searching, query, selectedPath, menuChannel,
                     ).invoke(Modifier.fillMaxSize().background(background), currentComposer, 0)
-                    ChannelMenu(vm, menuChannel, recordings.value)
                 }
             }
             if (twoPane) {
@@ -100,32 +111,27 @@ fun LiveTvScreen(claims: ClaimStore, viewModel: PlaybackViewModel?) {
             }
         }
     }
+    ChannelMenu(vm, menuChannel, recordings.value, gate, paid, message)
+    categoryMenu.value?.let { category ->
+        ActionSheet(category.name, listOf(
+            SheetAction("Hide Category", Icons.Filled.VisibilityOff, false, null, CategoryLockToggle(gate, paid, message, vm, category), 12),
+            SheetAction(if (category.isLocked) "Unlock Category" else "Lock Category", if (category.isLocked) Icons.Filled.LockOpen else Icons.Filled.Lock, false, null, CategoryLockToggle(category, gate, paid, message, vm), 12),
+        ), { categoryMenu.value = null }, null, currentComposer, 0, 8)
+    }
+    message.value?.let { NoticeDialog(it, { message.value = null }, currentComposer, 0) }
     gate.Content(0, currentComposer)
 }
 
-/** The channel menu a long press opens for [channel]'s channel: favourite, hide, record, lock. */
+/** The channel menu a long press opens for [channel]'s channel: favourite, hide, record, block. */
 @Composable
-private fun ChannelMenu(vm: PlaybackViewModel, channel: MutableState<ChannelInfo?>, recordings: Set<String>) {
-    var dvrLocked by remember { mutableStateOf(false) }
-    val dvrEnabled by vm.epgState.collectAsStateWithLifecycle()
-    if (dvrLocked) app.dialogs.DialogsKt.NoticeDialog("DVR Recording", { dvrLocked = false }, currentComposer, 0)
-    val current = channel.value
-    DropdownMenu(expanded = current != null, onDismissRequest = { channel.value = null }) {
-        if (current == null) return@DropdownMenu
-        val recording = current.profileStreamPath() in recordings
-        DropdownMenuItem(
-            text = { Text(if (current.isFavorite) "Remove from favorites" else "Add to favorites") },
-            onClick = { channel.value = null; vm.toggleFavorite(current) },
-        )
-        DropdownMenuItem(text = { Text("Hide channel") }, onClick = { channel.value = null; vm.hideChannel(current) })
-        DropdownMenuItem(
-            text = { Text(if (recording) "Stop recording" else "Record") },
-            // The first commit's gate (ChannelMenuActions): starting a recording needs the paid plan.
-            onClick = { channel.value = null; if (recording || dvrEnabled == true) vm.recordChannel(current) else dvrLocked = true },
-        )
-        DropdownMenuItem(
-            text = { Text(if (current.isLocked) "Unlock channel" else "Lock channel") },
-            onClick = { channel.value = null; vm.toggleLock(current) },
-        )
-    }
+private fun ChannelMenu(vm: PlaybackViewModel, channel: MutableState<ChannelInfo?>, recordings: Set<String>, gate: PasswordGate, paid: State<Boolean?>, message: MutableState<String?>) {
+    val current = channel.value ?: return
+    val recording = current.profileStreamPath() in recordings
+    ActionSheet(current.name, listOf(
+        SheetAction(if (current.isFavorite) "Remove from favorites" else "Add to favorites", if (current.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, false, null, { vm.toggleFavorite(current) }, 12),
+        SheetAction("Hide Channel", Icons.Filled.VisibilityOff, false, null, ChannelHideToggle(gate, paid, message, vm, current), 12),
+        // The first commit's gate (ChannelMenuActions): starting a recording needs the paid plan.
+        SheetAction(if (recording) "Stop recording" else "Record", Icons.Filled.FiberManualRecord, false, null, { if (recording || paid.value == true) vm.recordChannel(current) else message.value = "DVR Recording" }, 12),
+        SheetAction(if (current.isLocked) "Unblock Channel" else "Block Channel", Icons.Filled.Block, false, null, ChannelHideToggle(current, gate, paid, message, vm), 12),
+    ), { channel.value = null }, current.profileName, currentComposer, 0, 0)
 }

@@ -262,23 +262,6 @@ class PlaybackViewModel(
         viewModelScope.launch(block = ProfileLiveSync(this, channel))
     }
 
-    /** Hides [channel] from the lists (Settings can show it again). */
-    fun hideChannel(channel: ChannelInfo) {
-        if (selectedChannel.value?.profileStreamPath() == channel.profileStreamPath()) setSelectedChannel(null)
-        viewModelScope.launch { repository.setChannelHidden(channel.streamId, true, channel.profileId) }
-    }
-
-    /** Locks [channel]; unlocking a locked one asks for the PIN first. */
-    fun toggleLock(channel: ChannelInfo) {
-        if (channel.isLocked) {
-            parental.requestChannel(channel) {
-                viewModelScope.launch { repository.setChannelLocked(channel.streamId, false, channel.profileId) }
-            }
-        } else {
-            viewModelScope.launch { repository.setChannelLocked(channel.streamId, true, channel.profileId) }
-        }
-    }
-
     /**
      * Loads the short guide (the programmes that have not ended) of the given rows once, so they
      * show what plays now. Rows already loaded or loading are skipped.

@@ -8,19 +8,12 @@ import static org.junit.Assert.assertTrue;
 import app.brisatro.mobile.MainActivity;
 import app.playback2.PlaybackRequest;
 import app.favorites.UiSteps;
+import app.multiview.PaidPlan;
 import app.start.AppDriver;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.platform.InfiniteAnimationPolicy;
-import androidx.compose.ui.platform.WindowRecomposerPolicy;
-import androidx.compose.ui.platform.WindowRecomposer_androidKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.DelayKt;
 import java.io.File;
 import java.time.Duration;
 import java.nio.file.Paths;
@@ -34,16 +27,15 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * D2 from the app's start: sign in, open Live TV, browse two chips, tap a channel of the stub's list; the player
  * opens full screen with that channel, its now/next, and the shared ExoPlayer loads the
- * channel's stream from the Xtream stub. A channel locked from its row menu asks "Unlock Channel"
- * and the PIN before it plays.
+ * channel's stream from the Xtream stub. The channel and category menus need the paid plan (only
+ * the notice on the free plan); paid, Hide Channel asks the PIN and hides the channel, Lock Category
+ * locks the category, and a channel blocked from its menu asks "Unlock Channel" and the PIN before it plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTvPlayTest {
   @Test
   public void tapOnAChannelPlaysIt() throws Exception {
-    // The channel menu is a Popup, whose frame loop never lets Robolectric's looper idle (RecordingJobTest).
-    WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, NO_INFINITE_FRAMES, null));
     try (AppDriver app = new AppDriver(new File("target/guide3-d2"))) {
       app.launch();
       app.run(Paths.get("start/example.script"));
@@ -92,22 +84,56 @@ public class LiveTvPlayTest {
       app.waitSeconds(0.5);
       assertTrue("mini player not expanded: " + app.texts(), app.texts().contains("Play / pause"));
 
-      // Locked from its row menu, City News asks "Unlock Channel" and the PIN (none is set: it is
-      // created, entered twice) and plays on the next tap.
+      // Channel and category management is part of the paid plan: on the free plan Block Channel
+      // only shows the notice.
       app.tap("Back");
       app.waitSeconds(1);
       app.hold("City News");
       app.waitSeconds(1);
-      app.click("Lock channel");
+      app.click("Block Channel");
+      app.waitSeconds(1);
+      texts = app.texts();
+      assertTrue("no plan notice: " + texts, texts.contains("Premium Feature") && texts.contains("Parental Controls"));
+      app.click("Got It");
+      // Paid (test code only): Hide Channel asks for the PIN (none is set: it is created, entered twice).
+      kotlinx.coroutines.Job plan = PaidPlan.keep(activity);
+      app.waitSeconds(1);
+      app.hold("World News HD");
+      app.waitSeconds(1);
+      app.click("Hide Channel");
+      app.waitSeconds(1);
+      texts = app.texts();
+      assertTrue("no PIN for Hide Channel: " + texts, texts.contains("Create a 4-digit PIN to protect this action."));
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(1);
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(2);
+      texts = app.texts();
+      app.shot("hidden");
+      assertTrue("World News HD not hidden: " + texts, !texts.contains("World News HD") && texts.contains("City News"));
+      // Lock Category (the PIN was given this session, so it is not asked again): the menu then offers Unlock.
+      app.hold("Sports");
+      app.waitSeconds(1);
+      app.click("Lock Category");
+      app.waitSeconds(2);
+      app.hold("Sports");
+      app.waitSeconds(1);
+      texts = app.texts();
+      app.shot("category-locked");
+      assertTrue("Sports not locked: " + texts, texts.contains("Unlock Category"));
+      app.click("Close sheet");
+      app.waitSeconds(1);
+      // A blocked channel asks "Unlock Channel" and the PIN, and plays on the next tap.
+      app.hold("City News");
+      app.waitSeconds(1);
+      app.click("Block Channel");
       app.waitSeconds(2);
       app.tap("City News");
       app.waitSeconds(1);
       texts = app.texts();
       app.shot("unlock-channel");
-      assertTrue("no unlock prompt: " + texts, texts.contains("Unlock Channel") && texts.contains("Create a 4-digit PIN to protect this action."));
+      assertTrue("no unlock prompt: " + texts, texts.contains("Unlock Channel") && texts.contains("Enter your 4-digit parental PIN."));
       assertNull(activity.getPlayback().currentItemFlow.getValue());
-      UiSteps.pin(app, "1234");
-      app.waitSeconds(1);
       UiSteps.pin(app, "1234");
       app.waitSeconds(1);
       app.tap("City News");
@@ -115,16 +141,9 @@ public class LiveTvPlayTest {
       app.shot("unlocked-playing");
       request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
       assertEquals("City News", request == null ? null : request.title);
+      plan.cancel(null);
     }
   }
-
-  private static final InfiniteAnimationPolicy NO_INFINITE_FRAMES = new InfiniteAnimationPolicy() {
-    @Override public Object onInfiniteOperation(Function1 block, Continuation continuation) { return DelayKt.awaitCancellation(continuation); }
-    @Override public CoroutineContext.Element get(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.get(this, key); }
-    @Override public Object fold(Object initial, Function2 operation) { return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation); }
-    @Override public CoroutineContext minusKey(CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
-    @Override public CoroutineContext plus(CoroutineContext context) { return CoroutineContext.Element.DefaultImpls.plus(this, context); }
-  };
 
   private static void tapAt(MainActivity activity, float x, float y) {
     View decor = activity.getWindow().getDecorView();

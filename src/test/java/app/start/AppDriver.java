@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,10 +57,11 @@ import stubs.Stubs;
  * Application, then follows a script of steps and saves the screen as a PNG after each one.
  *
  * <p>Script lines: {@code tap <text>} taps the node showing that text (or content description),
- * {@code hold <text>} long-presses it, {@code scroll <text>} scrolls the list until it shows,
- * {@code type <text>} types into the focused field, {@code back} presses back, {@code wait <n>}
- * lets n seconds pass; blank lines and lines starting with # are skipped. Every window of the app
- * on screen counts (dialogs, sheets and popups open in windows of their own).
+ * {@code hold <text>} long-presses it, {@code scroll <text>} scrolls the lists (the page first)
+ * until it shows, {@code type <text>} types into the focused field, {@code back} presses back (the
+ * topmost window gets it), {@code wait <n>} lets n seconds pass; blank lines and lines starting
+ * with # are skipped. Every window of the app on screen counts (dialogs, sheets and popups open in
+ * windows of their own).
  */
 public final class AppDriver implements AutoCloseable {
   private static final String MAIN_ACTIVITY = "app.brisatro.mobile.MainActivity";
@@ -280,20 +283,22 @@ public final class AppDriver implements AutoCloseable {
   }
 
   /**
-   * Scrolls the list (the last lazy list of the topmost window holding one) item by item until a
-   * node showing exactly the text is there and wholly in view.
+   * Scrolls the lists of the topmost window holding one, the page first (the last outermost list),
+   * then the lists inside it, each item by item to its end, until a node showing exactly the text
+   * is there and wholly in view.
    */
   @SuppressWarnings("unchecked")
   public void scroll(String text) throws InterruptedException {
-    for (int index = 0; index < 60; index++) {
+    Map<Integer, Integer> next = new HashMap<>(); // a list's next item to scroll to; -1 once past its end
+    for (int steps = 0; steps < 60; steps++) {
       SemanticsNode list = null;
       Window top = null;
       SemanticsNode node = null;
       for (Map.Entry<SemanticsNode, Window> e : shown().entrySet()) {
         if (node == null && labels(e.getKey()).contains(text)) node = e.getKey();
         if ((top == null || top == e.getValue()) && e.getKey().getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
-          list = e.getKey();
           top = e.getValue();
+          if (next.getOrDefault(e.getKey().getId(), 0) >= 0 && (list == null || depth(e.getKey()) <= depth(list))) list = e.getKey();
         }
       }
       if (node != null) {
@@ -312,14 +317,23 @@ public final class AppDriver implements AutoCloseable {
         return;
       }
       if (list == null) break;
+      int index = next.getOrDefault(list.getId(), 0);
       try {
         ((AccessibilityAction<Function1<Integer, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(index);
+        next.put(list.getId(), index + 1);
       } catch (IllegalArgumentException pastTheEnd) {
-        // The list ends before this index.
+        next.put(list.getId(), -1);
       }
       waitSeconds(0.3);
     }
     throw new AssertionError("\"" + text + "\" never came into view: " + texts());
+  }
+
+  /** How many lists hold this node. */
+  private static int depth(SemanticsNode node) {
+    int depth = 0;
+    for (SemanticsNode list = ancestor(node.getParent(), SemanticsActions.INSTANCE.getScrollToIndex()); list != null; list = ancestor(list.getParent(), SemanticsActions.INSTANCE.getScrollToIndex())) depth++;
+    return depth;
   }
 
   @SuppressWarnings("unchecked")
@@ -337,8 +351,17 @@ public final class AppDriver implements AutoCloseable {
     throw new AssertionError("No focused text field to type \"" + text + "\" into. Shown: " + texts());
   }
 
+  /** Presses back as the system does: the topmost window gets it (a dialog or sheet closes itself; the activity's, its dispatcher). */
   public void back() {
-    ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+    List<Window> windows = windows();
+    View top = windows.get(windows.size() - 1).root;
+    if (top == activity().getWindow().getDecorView()) {
+      ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+      return;
+    }
+    long now = SystemClock.uptimeMillis();
+    top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+    top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
   }
 
   /** Saves the screen (every window, over each other) as step number and name, and prints the texts it shows. */

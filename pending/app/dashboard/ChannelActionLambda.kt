@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * app.update.UpdateDownloadAction; op 13, saving the position when the player closes, is
  * app.player.controls.SavePositionAction; op 15, the player's Restart, is
  * app.player.controls.RestartAction; op 17, removing a Continue Watching entry, is
- * RemoveRecentAction); [opId] selects which action runs
+ * RemoveRecentAction; op 27, the browse menu's favourite toggle, is BrowseFavoriteAction); [opId] selects which action runs
  * and decides how [p1], [p2] and [p3] are interpreted.
  */
 class ChannelActionLambda(
@@ -184,15 +184,8 @@ class ChannelActionLambda(
                     viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
                 }
             }
-            else -> {
-                // Every opId outside 0 to 26 falls through to this VOD browse favourite toggle.
-                val viewModel = p1 as VodDetailViewModel
-                val item = p2 as VodItem
-                viewModel.viewModelScope.launch(block = MediaRefreshCoroutine(viewModel, item))
-                (p3 as SnackbarController).showMessage(
-                    if (item.isFavorite) "Removed from Favorites" else "Added to Favorites"
-                )
-            }
+            // Every opId outside 0 to 26 (27, the movies and series browse menu's favourite toggle) is
+            // BrowseFavoriteAction.
         }
     }
 }

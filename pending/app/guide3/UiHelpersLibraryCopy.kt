@@ -7,7 +7,6 @@ package app.guide3
 // functions (ContentCard, DownloadDialog, CategoryScreen) are in src/main/java/app/guide3/UiHelpers.kt.
 
 import actions.DefaultLongClick
-import actions.DialogRestart
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.ComponentActivity
 import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
@@ -22,35 +21,16 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.browse.CategoryChips
-import app.browse.CategoryMenuAction
 import app.browse.ContentCardRestart
-import app.browse.GridContent
-import app.browse.LoadEffect
-import app.search.OpenItemAction
-import app.browse.ScrollGridToTop
-import app.browse.ScrollToCategory
-import app.browse.VodDetailViewModel
 import app.brisatro.mobile.MainActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.`BackHandlerKt$BackHandler$3`
-import callbacks.PinVerifyReference
-import colors.AppColors
-import components.DialogBody
-import components.DialogButton
-import components.DialogSlots
-import components.ItemMenuAction
-import components.MenuEntry
-import components.MenuSheets
 import components.PosterUrls
-import androidx.compose.runtime.internal.rememberComposableLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dismissals.ClearStateAction
-import downloads.DownloadInfo
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.activity.compose.`BackHandlerKt$BackHandler$2$1`
 import kotlin.collections.emptyList
@@ -70,53 +50,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.hapticfeedback.HapticFeedback
 import okio.internal.HEX_DIGIT_CHARS
 import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.Headers
 import okhttp3.internal.immutableListOf
-import icons.IconSet
 import androidx.core.view.WindowCompat
 import androidx.compose.foundation.lazy.layout.IntervalList.Interval
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.lifecycle.compose.`FlowExtKt$collectAsStateWithLifecycle$1$1`
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.text.intl.LocaleList
-import app.dialogs.Dialogs
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
-import androidx.compose.material3.LocalTypography
 import androidx.compose.ui.layout.ContentScale
-import misc.UiExtras
-import app.iptv.model.Category
 import model.Connection
-import model.ContentType
-import app.iptv.model.VodItem
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalHapticFeedback
-import platform.QueryChange
-import platform.ViewModelRefresh
 import androidx.room.RoomDatabase
 import androidx.room.`RoomDatabaseKt$withTransaction$transactionBlock$1`
 import androidx.room.TransactionElement
 import androidx.room.`RoomDatabaseKt$startTransactionCoroutine$2$1`
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.`SnapshotStateKt__ProduceStateKt$produceState$5$1`
@@ -126,15 +80,11 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.foundation.shape.RoundedCornerShape
-import shared.UiFactory
 import androidx.window.layout.WindowMetricsCalculatorCompat
 import images.Images
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-import support.ConnectionKeys
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
@@ -154,16 +104,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
 import okhttp3.TlsVersion
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.isUnspecified
@@ -179,12 +125,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.runtime.collection.MutableVector
-import widgets.Widgets
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-import windowsize.ScreenRestart
-import app.playback.WidthClass
-import windowsize.WindowInfo
-import windowsize.WindowInfoLocal
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -1110,467 +1051,4 @@ abstract class UiHelpersLibraryCopy {
             return icon
         }
     }
-}
-
-/**
- * The compiled (decompiled) form of the app's DownloadDialog and CategoryScreen, kept as the
- * reference of their behaviour: the code that runs is the material3 rewrite in
- * src/main/java/app/guide3/UiHelpers.kt.
- */
-object UiHelpersCompiledForm {
-        /**
-         * Alert dialog with download and dismiss buttons. info, onDownload and onDismiss take
-         * slots 0x6, 0x30 and 0x180 of changed. 146 is their three unchanged bits, so the dialog
-         * is skipped only when none changed.
-         */
-        fun DownloadDialog(info: DownloadInfo, onDownload: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-            var dirty = changed
-            composer.startRestartGroup(1103511251)
-            if (changed and 6 == 0) dirty = changed or if (composer.changed(info)) 4 else 2
-            if (changed and 48 == 0) dirty = dirty or (if (composer.changedInstance(onDownload)) 32 else 16)
-            if (changed and 384 == 0) dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
-            if (dirty and 147 == 146 && composer.skipping) { composer.skipToGroupEnd() }
-            else {
-                val shape = RoundedCornerShape(24f.dp)
-                val containerColor = AppColors.surface
-                // dirty shr 6 and 0xE moves onDismiss's bits from its slot (0x180) into the first
-                // slot (0x6), because onDismiss is the dialog's first argument.
-                Dialogs.alertDialog(onDismiss, rememberComposableLambda(590641947, true, DialogButton(onDownload, 1), composer, 54), null, rememberComposableLambda(45769373, true, DialogButton(onDismiss, 2), composer, 54), DialogSlots.icon, DialogSlots.title, ComposableLambdas.composableLambda(-771539488, DialogBody(1, info), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, (dirty shr 6 and 0xE) or 0x61B6C30, 0, 15876)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) { scope.updateScope(DialogRestart(info, onDownload, onDismiss, changed, 2)) }
-        }
-
-        /**
-         * Browse screen for movies or series: category chips, search, an item grid, and sheets for
-         * item, history and category actions. isSeries takes slot 0x6 of changed.
-         */
-        fun CategoryScreen(changed: Int, composer: Composer, isSeries: Boolean) {
-            composer.startRestartGroup(1946781473)
-            val dirty = if (changed and 6 == 0) (if (composer.changed(isSeries)) 4 else 2) or changed else changed
-            if (dirty and 3 == 2 && composer.skipping) { composer.skipToGroupEnd() }
-            else {
-                // Passed as the view-model key, with a distinct value per mode.
-                val key = if (isSeries) "vod-series" else "vod-movies"
-                composer.startReplaceableGroup(1890788296)
-                val owner = viewmodelowner.ViewModelOwnerLocal.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = androidx.hilt.navigation.compose.createHiltViewModelFactory(owner, composer, 0)
-                composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) (owner as ComponentActivity).defaultViewModelCreationExtras else CreationExtras.Empty
-                val obtained = obtainViewModel(VodDetailViewModel::class.java, owner, key, factory, extras, composer)
-                composer.endReplaceableGroup()
-                // Closes the two groups opened around the view-model lookup, innermost first.
-                composer.endReplaceableGroup()
-                val viewModel = obtained as VodDetailViewModel
-                val seriesKey = isSeries
-                composer.startReplaceGroup(648094380)
-                val viewModelChanged = composer.changedInstance(viewModel)
-                val seriesBits = dirty and 0xE
-                // seriesBits == 4 means isSeries changed, which recreates the load effect. The
-                // effect is also keyed on isSeries, so switching modes runs it again.
-                val loadChanged = viewModelChanged or (seriesBits == 4)
-                var rememberedLoad = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (loadChanged || rememberedLoad === empty) {
-                    rememberedLoad = LoadEffect(viewModel, isSeries, null)
-                    composer.updateRememberedValue(rememberedLoad)
-                }
-                val loadEffect = rememberedLoad as Function2<Any?, Any?, Any?>
-                composer.endReplaceGroup()
-                androidx.compose.runtime.LaunchedEffect(seriesKey, loadEffect, composer, 0)
-                val windowInfo = composer.consume(WindowInfoLocal.local) as WindowInfo
-                val itemsState = collectAsStateWithLifecycle(viewModel.items, composer)
-                val categoriesState = collectAsStateWithLifecycle(viewModel.categories, composer)
-                val queryState = collectAsStateWithLifecycle(viewModel.searchQuery, composer)
-                val loadingState = collectAsStateWithLifecycle(viewModel.isLoading, composer)
-                val connectionsState = collectAsStateWithLifecycle(viewModel.connections, composer)
-                val selectedConnectionState = collectAsStateWithLifecycle(viewModel.selectedConnectionId, composer)
-                val selectedCategoryState = collectAsStateWithLifecycle(viewModel.selectedCategoryId, composer)
-                val progressState = collectAsStateWithLifecycle(viewModel.watchProgress, composer)
-                val pinState = collectAsStateWithLifecycle(viewModel.pinState, composer)
-                val lockedState = collectAsStateWithLifecycle(viewModel.lockedCategoryIds, composer)
-                val pinEnabled = collectAsStateWithLifecycle(viewModel.isPinEnabled, composer).value as Boolean
-                composer.startReplaceGroup(648121320)
-                val refreshChanged = composer.changedInstance(viewModel)
-                var rememberedRefresh = composer.rememberedValue()
-                if (refreshChanged || rememberedRefresh === empty) {
-                    rememberedRefresh = ViewModelRefresh(viewModel)
-                    composer.updateRememberedValue(rememberedRefresh)
-                }
-                composer.endReplaceGroup()
-                val refresh = rememberedRefresh as Function0<Any?>
-                composer.startReplaceGroup(648122313)
-                val verifyChanged = composer.changedInstance(viewModel)
-                var rememberedVerify = composer.rememberedValue()
-                if (verifyChanged || rememberedVerify === empty) {
-                    rememberedVerify = PinVerifyReference(viewModel)
-                    composer.updateRememberedValue(rememberedVerify)
-                }
-                composer.endReplaceGroup()
-                val pinGate = UiFactory.pinGate(pinEnabled, refresh, rememberedVerify as Function3<Any?, Any?, Any?, Any?>, composer)
-                composer.startReplaceGroup(648123711)
-                var rememberedMenuItem = composer.rememberedValue()
-                val structural = structuralEqualityPolicy<Any?>()
-                if (rememberedMenuItem === empty) {
-                    rememberedMenuItem = androidx.compose.runtime.mutableStateOf(null, structural)
-                    composer.updateRememberedValue(rememberedMenuItem)
-                }
-                val menuItem = rememberedMenuItem as MutableState
-                var rememberedHistoryItem = composer.run { endReplaceGroup(); startReplaceGroup(648125887); rememberedValue() }
-                if (rememberedHistoryItem === empty) {
-                    rememberedHistoryItem = androidx.compose.runtime.mutableStateOf(null, structural)
-                    composer.updateRememberedValue(rememberedHistoryItem)
-                }
-                val historyItem = rememberedHistoryItem as MutableState
-                var rememberedMenuCategory = composer.run { endReplaceGroup(); startReplaceGroup(648128064); rememberedValue() }
-                if (rememberedMenuCategory === empty) {
-                    rememberedMenuCategory = androidx.compose.runtime.mutableStateOf(null, structural)
-                    composer.updateRememberedValue(rememberedMenuCategory)
-                }
-                val menuCategory = rememberedMenuCategory as MutableState
-                var rememberedNotice = composer.run { endReplaceGroup(); startReplaceGroup(648130334); rememberedValue() }
-                if (rememberedNotice === empty) {
-                    rememberedNotice = androidx.compose.runtime.mutableStateOf(null, structural)
-                    composer.updateRememberedValue(rememberedNotice)
-                }
-                val noticeMessage = rememberedNotice as MutableState
-                composer.endReplaceGroup()
-                val contentType = if (isSeries) ContentType.SERIES else ContentType.VOD
-                val categories = categoriesState.value as List<*>
-                val connections = connectionsState.value as List<*>
-                composer.startReplaceGroup(648134752)
-                val categoriesChanged = composer.changed(categories)
-                val chipsChanged = composer.changed(connections) or categoriesChanged or (seriesBits == 4)
-                var rememberedChips = composer.rememberedValue()
-                // Rebuilt when connections, categories or isSeries change. The "All" chip always
-                // comes first, and per-connection chips appear only with two or more connections.
-                if (chipsChanged || rememberedChips === empty) {
-                    // One "All" chip, one chip per connection when there are several, then the categories.
-                    rememberedChips = buildList<Any?> {
-                        add(Category("__all_connections__", "All", contentType, null, 24))
-                        if ((connectionsState.value as List<*>).size > 1) {
-                            for (connection in connectionsState.value as List<Connection>) {
-                                add(Category(ConnectionKeys.categoryKey(connection.id), connection.name, contentType, connection.id, 8))
-                            }
-                        }
-                        addAll(categoriesState.value as List<*>)
-                    }
-                    composer.updateRememberedValue(rememberedChips)
-                }
-                val chips = rememberedChips as List<*>
-                composer.endReplaceGroup()
-                // A selected category wins over a selected connection, and with neither, the "All"
-                // chip's id is used. Connection chips also use ConnectionKeys.categoryKey, so the
-                // selection matches their ids.
-                val selectedKey = when {
-                    (selectedCategoryState.value as String?) != null -> selectedCategoryState.value as String
-                    (selectedConnectionState.value as String?) != null -> {
-                        val connectionId = selectedConnectionState.value as String?
-                        ConnectionKeys.categoryKey(connectionId!!)
-                    }
-                    else -> "__all_connections__"
-                }
-                val base = Modifier
-                val fillMaxSize = Modifier.fillMaxSize()
-                // Screen box
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                val boxKey = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = composer.materializeModifier(fillMaxSize)
-                val createNode = ComposeUiNode.Constructor
-                val applier = composer.applier
-                if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
-                composer.startNode()
-                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater.`set-impl`(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                Updater.`set-impl`(composer, boxLocals, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != boxKey) { composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKeyHash) }
-                val setModifier = ComposeUiNode.SetModifier
-                Updater.`set-impl`(composer, boxModifier, setModifier)
-                // Screen column
-                val top = Arrangement.Top
-                val columnPolicy = columnMeasurePolicy(top, Alignment.Start, composer, 0)
-                val columnKey = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = composer.materializeModifier(fillMaxSize)
-                if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
-                composer.startNode()
-                if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                Updater.`set-impl`(composer, columnPolicy, setMeasurePolicy)
-                Updater.`set-impl`(composer, columnLocals, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != columnKey) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKeyHash) }
-                Updater.`set-impl`(composer, columnModifier, setModifier)
-                val title = if (isSeries) "Series" else "Movies"
-                val titleStyle = (composer.consume(LocalTypography) as Typography).screenTitle
-                val titleColor = AppColors.textPrimary
-                val smallGap = 8f
-                Text(title, base.padding(16f.dp, smallGap.dp, 0.0f.dp, smallGap.dp), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528)
-                val query = queryState.value as String
-                composer.startReplaceGroup(1780893726)
-                val queryChanged = composer.changedInstance(viewModel)
-                var rememberedQueryChange = composer.rememberedValue()
-                if (queryChanged || rememberedQueryChange === empty) {
-                    rememberedQueryChange = QueryChange(viewModel)
-                    composer.updateRememberedValue(rememberedQueryChange)
-                }
-                composer.endReplaceGroup()
-                val onQueryChange = rememberedQueryChange as Function1<Any?, Any?>
-                val placeholder = if (isSeries) "Search series" else "Search movies"
-                val largeGap = 12f
-                Widgets.searchField(query, onQueryChange, placeholder, base.padding(largeGap.dp, 0.0f.dp), null, null, false, composer, 3072, 112)
-                val chipListState = rememberLazyListState(0, 0, composer, 0, 3)
-                val chipCount = chips.size
-                composer.startReplaceGroup(1780902296)
-                val scrollChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changed(chipListState)
-                var rememberedScroll = composer.rememberedValue()
-                if (scrollChanged || rememberedScroll === empty) {
-                    rememberedScroll = ScrollToCategory(selectedKey, chips, null, chipListState)
-                    composer.updateRememberedValue(rememberedScroll)
-                }
-                val scrollToCategory = rememberedScroll as Function2<Any?, Any?, Any?>
-                composer.endReplaceGroup()
-                // Keyed on the selected key and the chip count, so it runs again when either
-                // changes.
-                androidx.compose.runtime.LaunchedEffect(selectedKey, chipCount, scrollToCategory, composer)
-                val haptics = composer.consume(LocalHapticFeedback) as HapticFeedback
-                val chipPadding = PaddingValues(largeGap.dp, smallGap.dp, largeGap.dp, smallGap.dp)
-                val chipSpacing = Arrangement.spacedBy(smallGap)
-                composer.startReplaceGroup(1780916302)
-                val chipsContentChanged = composer.changedInstance(chips) or composer.changed(selectedKey) or composer.changedInstance(haptics) or composer.changedInstance(viewModel) or composer.changedInstance(pinGate) or composer.changed(connectionsState)
-                var rememberedChipsContent = composer.rememberedValue()
-                if (chipsContentChanged || rememberedChipsContent === empty) {
-                    rememberedChipsContent = CategoryChips(chips, selectedKey, haptics, viewModel, pinGate, menuCategory, connectionsState)
-                    composer.updateRememberedValue(rememberedChipsContent)
-                }
-                val chipsContent = rememberedChipsContent as Function1<Any?, Any?>
-                composer.endReplaceGroup()
-                LazyRow(null, chipListState, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960, 233)
-                val gridState = rememberLazyGridState(0, 0, composer, 0, 3)
-                val currentQuery = queryState.value as String
-                composer.startReplaceGroup(1780981967)
-                val gridChanged = composer.changed(gridState)
-                var rememberedGridScroll = composer.rememberedValue()
-                if (gridChanged || rememberedGridScroll === empty) {
-                    rememberedGridScroll = ScrollGridToTop(gridState, null)
-                    composer.updateRememberedValue(rememberedGridScroll)
-                }
-                val scrollGridToTop = rememberedGridScroll as Function2<Any?, Any?, Any?>
-                composer.endReplaceGroup()
-                // Keyed on the selection and the query, so changing either runs the grid effect
-                // again.
-                androidx.compose.runtime.LaunchedEffect(selectedKey, currentQuery, scrollGridToTop, composer)
-                // With no items, the spinner shows while loading, and also when the query is blank
-                // and no categories have arrived. With no items and no loading, a non-blank query
-                // or a non-empty category list leads to the empty state below.
-                if ((itemsState.value as List<*>).isEmpty() && ((loadingState.value as Boolean) || (queryState.value as String).isBlank() && (categoriesState.value as List<*>).isEmpty())) {
-                    composer.startReplaceGroup(1780986773)
-                    val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val loadingKey = composer.compoundKeyHash
-                    val loadingLocals = composer.currentCompositionLocalMap()
-                    val loadingModifier = composer.materializeModifier(fillMaxSize)
-                    if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
-                    composer.startNode()
-                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    Updater.`set-impl`(composer, loadingPolicy, setMeasurePolicy)
-                    Updater.`set-impl`(composer, loadingLocals, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != loadingKey) { composer.updateRememberedValue(loadingKey); composer.apply(loadingKey, setKeyHash) }
-                    Updater.`set-impl`(composer, loadingModifier, setModifier)
-                    val spinnerPolicy = columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
-                    val spinnerKey = composer.compoundKeyHash
-                    val spinnerLocals = composer.currentCompositionLocalMap()
-                    val spinnerModifier = composer.materializeModifier(base)
-                    if (applier !is Applier) { androidx.compose.runtime.invalidApplier() }
-                    composer.startNode()
-                    if (composer.inserting) { composer.createNode(createNode) } else { composer.useNode() }
-                    Updater.`set-impl`(composer, spinnerPolicy, setMeasurePolicy)
-                    Updater.`set-impl`(composer, spinnerLocals, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != spinnerKey) { composer.updateRememberedValue(spinnerKey); composer.apply(spinnerKey, setKeyHash) }
-                    Updater.`set-impl`(composer, spinnerModifier, setModifier)
-                    Widgets.spinner(40f, composer, 6)
-                    Spacer(base.height(largeGap.dp), composer, 0)
-                    Text("Loading ${if (isSeries) "series" else "movies"}\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
-                    composer.endNode()
-                    composer.endNode()
-                    composer.endReplaceGroup()
-                } else if (((itemsState.value as List<*>).isNotEmpty())) {
-                    composer.startReplaceGroup(-623253686)
-                    val compact = WidthClass.Compact
-                    // The compact width class uses 108 as the adaptive cell size, and any other
-                    // class uses 140.
-                    val cellWidth = if (windowInfo.widthClass != compact) 140f else 108f
-                    val cells = GridCells.Adaptive(cellWidth.dp)
-                    val gridPadding = PaddingValues(largeGap.dp, 4f.dp, largeGap.dp, 20f.dp)
-                    val columnSpacing = Arrangement.spacedBy(largeGap)
-                    val rowSpacing = Arrangement.spacedBy(14f)
-                    composer.startReplaceGroup(1781024992)
-                    // seriesBits == 4 stands in for an isSeries change, since isSeries has no
-                    // state object of its own.
-                    val gridContentChanged = composer.changed(lockedState) or composer.changed(queryState) or composer.changed(selectedKey) or (seriesBits == 4) or composer.changed(progressState) or composer.changedInstance(windowInfo) or composer.changedInstance(viewModel) or composer.changedInstance(haptics) or composer.changed(itemsState) or composer.changed(connectionsState)
-                    var rememberedGridContent = composer.rememberedValue()
-                    if (gridContentChanged || rememberedGridContent === empty) {
-                        val content = GridContent(selectedKey, lockedState, queryState, isSeries, progressState, windowInfo, viewModel, haptics, historyItem, itemsState, connectionsState, menuItem)
-                        composer.updateRememberedValue(content)
-                        rememberedGridContent = content
-                    }
-                    val gridContent = rememberedGridContent as Function1<Any?, Any?>
-                    composer.endReplaceGroup()
-                    LazyVerticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, gridContent, composer, 1769520, 400)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1780999177)
-                    // A non-blank query shows "No results" with the query quoted. A blank one
-                    // suggests trying another category.
-                    Widgets.emptyState(
-                        if (isSeries) IconSet.seriesIcon() else UiExtras.playIcon(),
-                        if (!(queryState.value as String).isBlank()) "No results" else "No titles here",
-                        if (!(queryState.value as String).isBlank()) "Nothing matches \u201c${queryState.value as String}\u201d." else "Try another category.",
-                        null, null, null, composer, 0)
-                    composer.endReplaceGroup()
-                }
-                composer.endNode()
-                UiExtras.overlays(viewModel, composer, 0)
-                composer.endNode()
-                // The sheets and dialogs below are emitted after the screen box has been closed.
-                val selectedItem = menuItem.value as VodItem?
-                composer.startReplaceGroup(648364916)
-                if (selectedItem != null) {
-                    val openIcon = UiExtras.playIcon()
-                    composer.startReplaceGroup(1363667914)
-                    val openChanged = composer.changedInstance(viewModel) or composer.changed(selectedItem)
-                    var rememberedOpen = composer.rememberedValue()
-                    if (openChanged || rememberedOpen === empty) {
-                        rememberedOpen = OpenItemAction(viewModel, selectedItem, 0)
-                        composer.updateRememberedValue(rememberedOpen)
-                    }
-                    val onOpen = rememberedOpen as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
-                    val favorite = selectedItem.isFavorite
-                    val favoriteLabel = if (favorite) "Remove from Favorites" else "Add to Favorites"
-                    val favoriteIcon = if (favorite) Widgets.favoriteRemoveIcon() else UiFactory.star()
-                    composer.startReplaceGroup(1363674624)
-                    val favoriteChanged = composer.changedInstance(viewModel) or composer.changed(selectedItem) or composer.changedInstance(windowInfo)
-                    var rememberedFavorite = composer.rememberedValue()
-                    if (favoriteChanged || rememberedFavorite === empty) {
-                        rememberedFavorite = menuactions.ItemAction(viewModel, selectedItem, windowInfo, 27)
-                        composer.updateRememberedValue(rememberedFavorite)
-                    }
-                    val onFavorite = rememberedFavorite as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val entries = listOf(openEntry, MenuEntry(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
-                    composer.startReplaceGroup(1363664966)
-                    var rememberedDismiss = composer.rememberedValue()
-                    // Remembered without keys: the state it clears is itself remembered once, so
-                    // the action never needs replacing. The other dismiss actions follow the same
-                    // rule.
-                    if (rememberedDismiss === empty) {
-                        rememberedDismiss = ClearStateAction(menuItem, 16)
-                        composer.updateRememberedValue(rememberedDismiss)
-                    }
-                    val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.endReplaceGroup()
-                    MenuSheets.actionSheet(selectedItem.title, entries, onDismiss, selectedItem.subtitle, composer, 384, 0)
-                }
-                composer.endReplaceGroup()
-                val historyEntry = historyItem.value as VodItem?
-                composer.startReplaceGroup(648382875)
-                if (historyEntry != null) {
-                    // The history sheet's wording depends on mode: "Continue watching" for movies
-                    // and "Recently watched" for series.
-                    val sectionName = if (isSeries) "Recently watched" else "Continue watching"
-                    val openIcon = UiExtras.playIcon()
-                    composer.startReplaceGroup(1363688426)
-                    val openChanged = composer.changedInstance(viewModel) or composer.changed(historyEntry)
-                    var rememberedOpen = composer.rememberedValue()
-                    if (openChanged || rememberedOpen === empty) {
-                        rememberedOpen = OpenItemAction(viewModel, historyEntry, 1)
-                        composer.updateRememberedValue(rememberedOpen)
-                    }
-                    val onOpen = rememberedOpen as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val openEntry = MenuEntry("Open", openIcon, false, null, onOpen, 12)
-                    val removeLabel = "Remove from " + sectionName
-                    val removeIcon = UiFactory.deleteIcon()
-                    composer.startReplaceGroup(1363692056)
-                    val removeChanged = composer.changedInstance(viewModel) or composer.changed(historyEntry) or composer.changedInstance(windowInfo) or composer.changed(sectionName)
-                    var rememberedRemove = composer.rememberedValue()
-                    if (removeChanged || rememberedRemove === empty) {
-                        rememberedRemove = ItemMenuAction(viewModel, historyEntry, windowInfo, sectionName, 9)
-                        composer.updateRememberedValue(rememberedRemove)
-                    }
-                    val onRemove = rememberedRemove as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val entries = listOf(openEntry, MenuEntry(removeLabel, removeIcon, true, null, onRemove, 8))
-                    composer.startReplaceGroup(1363685354)
-                    var rememberedDismiss = composer.rememberedValue()
-                    if (rememberedDismiss === empty) {
-                        rememberedDismiss = ClearStateAction(historyItem, 13)
-                        composer.updateRememberedValue(rememberedDismiss)
-                    }
-                    val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.endReplaceGroup()
-                    MenuSheets.actionSheet(historyEntry.title, entries, onDismiss, historyEntry.subtitle, composer, 384, 0)
-                }
-                composer.endReplaceGroup()
-                val selectedCategory = menuCategory.value as Category?
-                composer.startReplaceGroup(648399328)
-                if (selectedCategory != null) {
-                    val locked = selectedCategory.isLocked
-                    val lockLabel = if (locked) "Unlock Category" else "Lock Category"
-                    val lockIcon = if (locked) Widgets.unlockIcon() else Icons.Filled.Lock
-                    composer.startReplaceGroup(1363704759)
-                    val lockChanged = composer.changed(selectedCategory) or composer.changed(pinState) or composer.changedInstance(pinGate) or composer.changedInstance(viewModel)
-                    var rememberedLock = composer.rememberedValue()
-                    if (lockChanged || rememberedLock === empty) {
-                        rememberedLock = CategoryMenuAction(selectedCategory, pinGate, pinState, noticeMessage, viewModel)
-                        composer.updateRememberedValue(rememberedLock)
-                    }
-                    val onLock = rememberedLock as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val lockEntry = MenuEntry(lockLabel, lockIcon, false, null, onLock, 12)
-                    val hideIcon = Widgets.hideIcon()
-                    composer.startReplaceGroup(1363715267)
-                    val hideChanged = composer.changed(pinState) or composer.changedInstance(pinGate) or composer.changedInstance(viewModel) or composer.changed(selectedCategory)
-                    var rememberedHide = composer.rememberedValue()
-                    if (hideChanged || rememberedHide === empty) {
-                        rememberedHide = CategoryMenuAction(pinGate, pinState, noticeMessage, viewModel, selectedCategory)
-                        composer.updateRememberedValue(rememberedHide)
-                    }
-                    val onHide = rememberedHide as Function0<Any?>
-                    composer.endReplaceGroup()
-                    val entries = listOf(lockEntry, MenuEntry("Hide Category", hideIcon, false, null, onHide, 12))
-                    composer.startReplaceGroup(1363698410)
-                    var rememberedDismiss = composer.rememberedValue()
-                    if (rememberedDismiss === empty) {
-                        rememberedDismiss = ClearStateAction(menuCategory, 14)
-                        composer.updateRememberedValue(rememberedDismiss)
-                    }
-                    val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.endReplaceGroup()
-                    MenuSheets.actionSheet(selectedCategory.name, entries, onDismiss, null, composer, 384, 8)
-                }
-                composer.endReplaceGroup()
-                val notice = noticeMessage.value as String?
-                composer.startReplaceGroup(648423246)
-                if (notice != null) {
-                    composer.startReplaceGroup(1363721996)
-                    var rememberedDismiss = composer.rememberedValue()
-                    if (rememberedDismiss === empty) {
-                        rememberedDismiss = ClearStateAction(noticeMessage, 15)
-                        composer.updateRememberedValue(rememberedDismiss)
-                    }
-                    val onDismiss = rememberedDismiss as Function0<Any?>
-                    composer.endReplaceGroup()
-                    MenuSheets.messageDialog(notice, onDismiss, composer, 48)
-                }
-                composer.endReplaceGroup()
-                pinGate.render(0, composer)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) { scope.updateScope(ScreenRestart(isSeries, changed, 2)) }
-        }
 }

@@ -472,7 +472,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         remainder2.endReplaceGroup();
                         // Passes false where the default branch passes the result of its size
                         // test.
-                        MediaComposables.MediaCard(vodItem, progress, false, modifier5, action, action4, remainder2, 0, 4);
+                        app.guide3.UiHelpers.ContentCard(vodItem, progress, false, modifier5, action, action4, remainder2, 0, 4);
                         remainder2.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -528,7 +528,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         composer5.endReplaceGroup();
                         // No modifier is passed here, unlike branch 2, which sizes the card by
                         // width class.
-                        MediaComposables.MediaCard(vodItem2, progress, multiple, null, action2, action5, composer5, 0, 8);
+                        app.guide3.UiHelpers.ContentCard(vodItem2, progress, multiple, null, action2, action5, composer5, 0, 8);
                         composer5.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

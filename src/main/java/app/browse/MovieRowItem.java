@@ -109,25 +109,25 @@ public final class MovieRowItem extends Lambda implements Function4 {
             Object rememberedClick = composer.rememberedValue();
             // The empty marker means nothing has been remembered in this slot yet.
             Object empty = Composer.Companion.getEmpty();
-            // The click handler is recreated only when the category or the action object changes,
-            // or on first use.
+            // The long-click handler (the category's menu) is recreated only when the category or
+            // the action object changes, or on first use.
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ChannelSelectAction(category, this.$actions, this.$gate, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            Function0 onLongClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-679551355);
             boolean callbackChanged = composer.changedInstance(this.$callback) | composer.changed(category);
             boolean longClickChanged = callbackChanged | composer.changedInstance(this.$passwordGate);
             Object rememberedLongClick = composer.rememberedValue();
-            // The long-click handler is keyed on the view model, the category and the password
-            // gate.
+            // The click handler (select, a locked category behind the PIN) is keyed on the view
+            // model, the category and the password gate.
             if (longClickChanged || rememberedLongClick == empty) {
                 rememberedLongClick = new ActionLambda(category, this.$callback, this.$passwordGate, 8);
                 composer.updateRememberedValue(rememberedLongClick);
             }
-            Function0 onLongClick = (Function0) rememberedLongClick;
+            Function0 onClick = (Function0) rememberedLongClick;
             composer.endReplaceGroup();
             Modifier clickableModifier = ComposeInterop.combinedClickable(borderedModifier, true, null, null, null, onLongClick, null, onClick);
             Modifier paddedModifier = ComposeInterop.padding(clickableModifier, 14, 0.0F);

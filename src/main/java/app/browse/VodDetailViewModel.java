@@ -43,6 +43,7 @@ public final class VodDetailViewModel extends BaseItemViewModel {
     public final StateFlow favoriteFlow;
     public final StateFlow episodesFlow;
     public final StateFlow parentalFlow;
+    public final StateFlow progressFlow;
     public final Context appContext;
     public final MutableStateFlow selectedItemState;
     public final MutableStateFlow searchQueryRef;
@@ -90,6 +91,8 @@ public final class VodDetailViewModel extends BaseItemViewModel {
         this.episodesFlow = FlowKt.stateIn(u2, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(playbackController.isPlaying, playbackController.currentItemFlowAlias, new IsEmptyFilterEffect(3, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         FlowKt.stateIn(FlowKt.map(playbackController.position, (kotlin.jvm.functions.Function2) (position, continuation) -> Boolean.valueOf(position != null && ((Number) position).longValue() > 0L)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        // The watched percentage per progress key (the browse cards' bars and captions).
+        this.progressFlow = FlowKt.stateIn(new app.prefs.SuspendSwitchWrapper(progressSync.getProgressMap(), 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), kotlin.collections.MapsKt.emptyMap());
         this.sessionCache = new LinkedHashMap();
         // sessionCache is already set when this loader is launched with this, but parentalFlow is
         // not assigned until the next line.

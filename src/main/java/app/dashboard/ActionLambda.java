@@ -2,7 +2,6 @@ package app.dashboard;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import app.browse.CategoryVisibilityAction;
 import app.browse.VodDetailViewModel;
 import app.dialogs.PasswordGate;
 import app.iptv.model.Category;
@@ -14,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions of list chips and rows, chosen by kind. Kinds 3 and 4 (the first Live TV screen's
  * channel chip and channel row) give the long-press haptic, then hand the item to the callback;
- * kind 6 selects a season chip; kind 8 asks to lock or unlock a movie category behind the PIN.
+ * kind 6 selects a season chip; kind 8, a movie or series category chip's tap (MovieRowItem), selects
+ * it, a locked one after its PIN.
  */
 public final class ActionLambda implements Function0 {
     public final Object first;
@@ -47,8 +47,10 @@ public final class ActionLambda implements Function0 {
             default:
                 {
                     Category category = (Category) this.first;
-                    boolean locked = category.isLocked;
-                    ((PasswordGate) this.third).showConfirm(new CategoryVisibilityAction((VodDetailViewModel) this.second, category, 1), locked ? "Unlock Category" : "Lock Category", locked);
+                    VodDetailViewModel viewModel = (VodDetailViewModel) this.second;
+                    Function0 select = () -> { viewModel.selectedItemState.setValue(category.id); return Unit.INSTANCE; };
+                    if (category.isLocked) ((PasswordGate) this.third).showConfirm(select, "Unlock " + category.name, false);
+                    else select.invoke();
                     return Unit.INSTANCE;
                 }
         }

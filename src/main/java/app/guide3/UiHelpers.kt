@@ -1,12 +1,8 @@
 package app.guide3
 
-import android.content.res.Configuration
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,81 +16,81 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.LockOpen
-import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.SystemUpdate
+import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Tv
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
-import app.browse.MediaRefreshCoroutine
-import app.browse.SetFavorite
+import app.browse.CategoryLockAction
+import app.browse.ConnectionsGridContent
+import app.browse.ItemRemoveAction
+import app.browse.ItemRowContent
+import app.browse.ScrollGridToTop
+import app.browse.ScrollToCategory
 import app.browse.SyncFlagsCoroutine
 import app.browse.VodDetailViewModel
-import app.channel.StorageUtils
+import app.channel.liveServiceId
+import app.dashboard.BrowseFavoriteAction
+import app.dialogs.DialogsKt
+import app.dialogs.SettingsContent
+import app.dialogs.SheetAction
+import app.dialogs.TmdbImageUrlPatterns
+import app.guide.ClearStateAction
+import app.guide.rememberPinPrompt
 import app.iptv.model.Category
 import app.iptv.model.Profile
+import app.iptv.model.StreamType
 import app.iptv.model.VodItem
-import app.sync2.ProgressEntry
+import app.playback.SnackbarController
+import app.playback.ThemeDefaults
+import app.playback.WidthClass
+import app.theme.AccentColors
 import app.tvguide.ui.EmptyStateMessage
 import app.tvguide.ui.SearchBar
+import app.tvguide.ui.StatusBadge
 import app.ui.common2.VodDetailScreen
-import app.update.UpdateInfo
 import app.update.UpdateDialogButton
-import app.dialogs.SettingsContent
-import androidx.compose.runtime.currentComposer
+import app.update.UpdateInfo
+import coil.compose.AsyncImage
+import components.ItemMenuAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
  * The app's own composables that the decompiler had placed in this class: the movie/series card
@@ -106,444 +102,295 @@ abstract class UiHelpers {
     companion object {
         /**
          * Card for one item: a poster with optional quality badge, rating, favorite star and watch
-         * progress, then plot, title, subtitle and progress caption. Plain material3 form of the
-         * compiled card: the JVM signature (item, progress, showPlot, modifier, onClick,
-         * onLongClick, composer, changed, defaults) is what the Compose compiler gives this
-         * function; defaults marks an omitted showPlot (4), modifier (8) and onLongClick (0x20).
-         * VodItem carries no plot and no subtitle: the title is its name and the subtitle its
-         * year, or "Series"/"Movie" without one; showPlot has no text to show.
+         * progress, then plot, title, subtitle and progress caption. The JVM signature (item,
+         * progress, showPlot, modifier, onClick, onLongClick, composer, changed, defaults) is what
+         * the Compose compiler gives this function; defaults marks an omitted showPlot (4),
+         * modifier (8) and onLongClick (0x20). The plot line is the item's connection
+         * (profileName) and the subtitle its year.
          */
         @JvmStatic
         @Composable
-        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+        @OptIn(ExperimentalFoundationApi::class)
         fun ContentCard(item: VodItem, progress: Int, showPlot: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit, onLongClick: () -> Unit = {}) {
-            val overlay = androidx.compose.ui.graphics.Color(0xB3000000)
-            androidx.compose.foundation.layout.Column(
-                modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
-            ) {
+            val base = Modifier
+            // Card column
+            Column(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
                 // Poster box
-                androidx.compose.foundation.layout.Box(
-                    Modifier.fillMaxWidth().aspectRatio(0.6666667f)
-                        .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                        .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant)
-                ) {
-                    // The TMDB size segment of the poster URL is replaced by "w342/". A URL with
-                    // no such segment is kept as is, and a null URL stays null.
-                    val posterUrl = item.posterUrl?.let { url -> Regex("(/t/p/)[^/]+/").replaceFirst(url, "\$1w342/") }
-                    coil.compose.AsyncImage(posterUrl, item.name, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
-                    // A null or blank quality shows no badge.
-                    val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
-                    if (quality != null) {
-                        // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR"
-                        // show "4K", and anything else is shown as stored.
-                        val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
-                        app.tvguide.ui.StatusBadge(label, Modifier.align(Alignment.TopStart).padding(6.dp), androidx.compose.ui.graphics.Color.White, overlay)
+                val corner = 12f
+                val rectangle = androidx.compose.ui.graphics.RectangleShape
+                Box(base.fillMaxWidth(1.0f).aspectRatio(0.6666667f).clip(RoundedCornerShape(corner.dp)).background(Color(AccentColors.tintPrimary), rectangle)) {
+                // Replaces the first match of sizeSegment with its first capture group followed by
+                // "w342/". A URL with no match is kept as is, and a null URL stays null.
+                val posterUrl = item.posterUrl?.let { url -> TmdbImageUrlPatterns.tmdbImageUrlRegex.replaceFirst(url, "\$1w342/") }
+                AsyncImage(posterUrl, item.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                // A null or blank quality shows no badge.
+                val quality: String? = item.quality.takeIf { !it.isNullOrBlank() }
+                if (quality != null) {
+                    // Checked in order, ignoring case. "8K UHD" shows "8K", "uhd" or "4k HDR" show
+                    // "4K", and anything else is shown as stored.
+                    val label = if (quality.contains("8K", true)) "8K" else if (quality.contains("4K", true) || quality.contains("UHD", true)) "4K" else quality
+                    StatusBadge(label, base.align(Alignment.TopStart).padding(6f.dp), Color.White, Color(3003121664L))
+                }
+                val rating = item.rating
+                if (rating != null) {
+                    val ratingValue: Float = rating.toFloat()
+                    val ratingPadding = 6f
+                    val ratingGap = 2f
+                    Row(base.align(Alignment.TopEnd).padding(ratingPadding.dp).clip(RoundedCornerShape(ratingPadding.dp)).background(Color(3003121664L), rectangle).padding(5f.dp, ratingGap.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Filled.Star, null, base.size(corner.dp), Color(AccentColors.primaryColor()))
+                    Spacer(base.width(ratingGap.dp))
+                    // String.format without a Locale uses the device default, so the decimal
+                    // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
+                    Text(String.format("%.1f", ratingValue), color = Color.White, style = MaterialTheme.typography.labelSmall)
                     }
-                    val rating = item.rating
-                    if (rating != null) {
-                        androidx.compose.foundation.layout.Row(
-                            Modifier.align(Alignment.TopEnd).padding(6.dp)
-                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(6.dp))
-                                .background(overlay)
-                                .padding(horizontal = 5.dp, vertical = 2.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Star, null, Modifier.size(12.dp), tint = androidx.compose.ui.graphics.Color(0xFFFFC107))
-                            Spacer(Modifier.width(2.dp))
-                            // String.format without a Locale uses the device default, so the
-                            // decimal separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
-                            Text(String.format("%.1f", rating), color = androidx.compose.ui.graphics.Color.White, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
-                        }
+                }
+                if (item.isFavorite) {
+                    val favoriteColor = Color(AccentColors.warningColor)
+                    Icon(Icons.Filled.Star, "Favorite", base.align(Alignment.BottomEnd).padding(6f.dp).size(18f.dp), favoriteColor)
+                }
+                val bottomStart = Alignment.BottomStart
+                // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and above
+                // count as watched. Values of 0 and below show neither.
+                if (1 <= progress && progress < 95) {
+                    val trackHeight = 5f
+                    Box(base.align(bottomStart).fillMaxWidth(1.0f).height(trackHeight.dp).background(Color(3003121664L), rectangle)) {
+                    // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
+                    Box(base.fillMaxWidth(progress / 100.0f).height(trackHeight.dp).background(Color(AccentColors.primaryColor())))
                     }
-                    if (item.isFavorite) {
-                        androidx.compose.material3.Icon(
-                            androidx.compose.material.icons.Icons.Filled.Star, "Favorite",
-                            Modifier.align(Alignment.BottomEnd).padding(6.dp).size(18.dp),
-                            tint = androidx.compose.ui.graphics.Color(0xFFFFC107),
-                        )
-                    }
-                    // Progress from 1 through 94 draws a bar and "N% watched". Values of 95 and
-                    // above count as watched. Values of 0 and below show neither.
-                    if (progress in 1 until 95) {
-                        androidx.compose.foundation.layout.Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().height(5.dp).background(overlay)) {
-                            // progress / 100 is the filled fraction, so 40 gives 0.4.
-                            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(progress / 100.0f).height(5.dp).background(androidx.compose.material3.MaterialTheme.colorScheme.primary))
-                        }
-                    } else if (progress >= 95) {
-                        androidx.compose.foundation.layout.Box(
-                            Modifier.align(Alignment.BottomStart).padding(6.dp).size(22.dp)
-                                .clip(androidx.compose.foundation.shape.CircleShape)
-                                .background(androidx.compose.ui.graphics.Color(0xFF4CAF50)),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, "Watched", Modifier.size(14.dp), tint = androidx.compose.ui.graphics.Color.Black)
+                } else {
+                    if (progress >= 95) {
+                        Box(base.align(bottomStart).padding(6f.dp).size(22f.dp).clip(CircleShape).background(Color(AccentColors.outlineColor), rectangle), contentAlignment = Alignment.Center) {
+                        Icon(Icons.Filled.Check, "Watched", base.size(14f.dp), Color.Black)
                         }
                     }
                 }
-                Spacer(Modifier.height(6.dp))
-                Text(
-                    item.name, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface,
-                    fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
-                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
-                )
-                // Without a year, the item's type is shown instead.
-                val subtitle = item.year?.takeIf { it.isNotBlank() } ?: if (item.isSeries) "Series" else "Movie"
-                Text(subtitle, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-                if (progress in 1 until 95) {
-                    Text("$progress% watched", color = androidx.compose.material3.MaterialTheme.colorScheme.tertiary, maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+                }
+                Spacer(base.height(6f.dp))
+                // The plot appears only when requested and not blank.
+                if (showPlot) {
+                    val plot: String? = item.profileName.takeIf { !it.isNullOrBlank() }
+                    if (plot != null) Text(plot, color = Color(AccentColors.surfaceDark), overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+                }
+                Text(item.name, color = Color(AccentColors.surfaceLight), fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyMedium)
+                // Without a subtitle, the item's type is shown instead.
+                val subtitle = item.year ?: if (item.isSeries) "Series" else "Movie"
+                Text(subtitle, color = Color(AccentColors.surfaceDark), style = MaterialTheme.typography.bodySmall)
+                if (1 <= progress && progress < 95) {
+                    Text("$progress% watched", color = Color(AccentColors.primaryColor()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
                 } else if (progress >= 95) {
-                    Text("Watched", color = androidx.compose.ui.graphics.Color(0xFF4CAF50), maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+                    Text("Watched", color = Color(AccentColors.outlineColor), maxLines = 1, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
 
         /**
-         * Alert dialog with download and dismiss buttons for a newer app version: the version and
-         * its release notes under "Update ready", "Update now" runs onDownload (ChannelActionLambda
-         * op 11 enqueues update.apk) and "Later" or a tap outside runs onDismiss. Plain material3
-         * form of the compiled dialog over its update slots (SettingsContent kinds 4/5,
-         * UpdateDialogButton); its JVM signature is (info, onDownload, onDismiss, composer, changed).
+         * Alert dialog with download and dismiss buttons for a newer app version: "Update now"
+         * runs onDownload and "Later" or a tap outside runs onDismiss.
          */
         @JvmStatic
         @Composable
         fun DownloadDialog(info: UpdateInfo, onDownload: () -> Unit, onDismiss: () -> Unit) {
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { UpdateDialogButton(onDownload, 1).invoke(currentComposer, 0) },
-                dismissButton = { UpdateDialogButton(onDismiss, 2).invoke(currentComposer, 0) },
-                icon = { SettingsContent.updateIconLambda.invoke(currentComposer, 0) },
-                title = { SettingsContent.updateReadyLambda.invoke(currentComposer, 0) },
-                text = {
-                    Column {
-                        Text("Version ${info.versionName} is ready to download.")
-                        val notes = info.releaseNotes
-                        if (!notes.isNullOrBlank()) {
-                            Spacer(Modifier.height(8.dp))
-                            Text(notes, style = MaterialTheme.typography.bodySmall)
-                        }
+            val shape = RoundedCornerShape(24f.dp)
+            val containerColor = Color(AccentColors.seedGreen)
+            AlertDialog(onDismiss, { UpdateDialogButton(onDownload, 1).invoke(currentComposer, 0) }, dismissButton = { UpdateDialogButton(onDismiss, 2).invoke(currentComposer, 0) }, icon = { SettingsContent.updateIconLambda.invoke(currentComposer, 0) }, title = { SettingsContent.updateReadyLambda.invoke(currentComposer, 0) }, text = {
+                // The version and, when there are any, its release notes.
+                Column {
+                    Text("Version ${info.versionName} is ready to download.")
+                    val notes = info.releaseNotes
+                    if (!notes.isNullOrBlank()) {
+                        Spacer(Modifier.height(8.dp))
+                        Text(notes, style = MaterialTheme.typography.bodySmall)
                     }
-                },
-                shape = androidx.compose.foundation.shape.RoundedCornerShape(24.dp),
-                containerColor = MaterialTheme.colorScheme.surface,
-            )
+                }
+            }, shape = shape, containerColor = containerColor)
         }
 
         /**
          * Browse screen for movies or series: category chips, search, an item grid, and sheets for
-         * item and category actions. Java callers use the compiled order (changed, composer,
-         * isSeries); the screen itself is [CategoryScreenContent].
+         * item, history and category actions.
          */
         @JvmStatic
-        fun CategoryScreen(changed: Int, composer: Composer, isSeries: Boolean) {
-            // A composable lambda runs as Function2<Composer, Int, Unit>; bit 0 forces it to run,
-            // the screen below decides itself what to skip.
-            val body: @Composable () -> Unit = { CategoryScreenContent(isSeries) }
-            @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-            (body as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
-        }
-
-        /**
-         * The Movies (isSeries false, view-model key "vod-movies") or Series ("vod-series") screen
-         * of jobs D5/D6 on VodDetailViewModel: its loadingState holds the mode (true = series),
-         * seasonFlow the categories of that mode, selectedItemState the selected category key,
-         * searchQueryState the search text and episodesFlow the matching items; syncedFlow is
-         * true while the catalogue is still syncing, profileFlow lists the connections and
-         * parentalFlow tells whether a parental PIN is set. The detail page (VodDetailScreen)
-         * slides in over the grid when an item is opened.
-         */
         @Composable
-        @OptIn(ExperimentalFoundationApi::class)
-        fun CategoryScreenContent(isSeries: Boolean) {
-            val viewModel = hiltViewModel<VodDetailViewModel>(key = if (isSeries) "vod-series" else "vod-movies")
-            // Switching modes sets the view model's mode flag, which reloads categories and items;
-            // SyncFlagsCoroutine also clears the search and restores the mode's selected category.
-            LaunchedEffect(viewModel, isSeries) {
-                @Suppress("UNCHECKED_CAST")
-                (SyncFlagsCoroutine(viewModel, isSeries, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-                // No saved category for this mode means the "All" chip.
-                if (viewModel.selectedItemState.value == null) viewModel.selectedItemState.value = "__all_connections__"
-            }
-            @Suppress("UNCHECKED_CAST")
-            val items by (viewModel.episodesFlow as StateFlow<List<VodItem>>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val categories by (viewModel.seasonFlow as StateFlow<List<Category>>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val query by (viewModel.searchQueryState as StateFlow<String>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val syncing by (viewModel.syncedFlow as StateFlow<Boolean>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val connections by (viewModel.profileFlow as StateFlow<List<Profile>>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val selectedCategoryId by (viewModel.selectedItemState as StateFlow<String?>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val progress by (viewModel.resumeFlow as StateFlow<Map<String, ProgressEntry>>).collectAsStateWithLifecycle()
-            @Suppress("UNCHECKED_CAST")
-            val pinEnabled by (viewModel.parentalFlow as StateFlow<Boolean>).collectAsStateWithLifecycle()
-            val scope = rememberCoroutineScope()
-            val haptics = LocalHapticFeedback.current
-            // The connection whose items alone are shown (its chip), or null for all of them.
-            var selectedConnectionId by rememberSaveable(isSeries) { mutableStateOf<String?>(null) }
-            // Locked categories opened with the PIN during this visit of the screen.
-            val unlockedCategories = remember { mutableStateOf(setOf<String>()) }
-            var menuItem by remember { mutableStateOf<VodItem?>(null) }
-            var menuCategory by remember { mutableStateOf<Category?>(null) }
-            var noticeMessage by remember { mutableStateOf<String?>(null) }
-            // The action waiting for the parental PIN, with the dialog's title.
-            var pinRequest by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
-            val contentKind = if (isSeries) "series" else "movie"
-            // One "All" chip, one chip per connection when there are several, then the categories.
-            val chips = remember(connections, categories, isSeries) {
-                buildList {
-                    add(Triple("__all_connections__", "All", null as Category?))
-                    if (connections.size > 1) {
-                        for (connection in connections) add(Triple("__live_service__:" + connection.id, connection.name, null as Category?))
+        @Suppress("UNCHECKED_CAST")
+        fun CategoryScreen(isSeries: Boolean) {
+                // Passed as the view-model key, with a distinct value per mode.
+                val key = if (isSeries) "vod-series" else "vod-movies"
+                val viewModel = hiltViewModel<VodDetailViewModel>(key = key)
+                val seriesKey = isSeries
+                // isSeries recreates the load effect. The effect is also keyed on isSeries, so
+                // switching modes runs it again.
+                val loadEffect = remember(viewModel, isSeries) { SyncFlagsCoroutine(viewModel, isSeries, null) as suspend CoroutineScope.() -> Unit }
+                LaunchedEffect(seriesKey, block = loadEffect)
+                val windowInfo = ThemeDefaults.DefaultTheme.current as SnackbarController
+                val itemsState = (viewModel.episodesFlow as StateFlow<List<VodItem>>).collectAsStateWithLifecycle()
+                val categoriesState = (viewModel.seasonFlow as StateFlow<List<Category>>).collectAsStateWithLifecycle()
+                val queryState = (viewModel.searchQueryState as StateFlow<String>).collectAsStateWithLifecycle()
+                val loadingState = (viewModel.syncedFlow as StateFlow<Boolean>).collectAsStateWithLifecycle()
+                val connectionsState = (viewModel.profileFlow as StateFlow<List<Profile>>).collectAsStateWithLifecycle()
+                val selectedConnectionState = (viewModel.bookmarkFlow as StateFlow<String?>).collectAsStateWithLifecycle()
+                val selectedCategoryState = (viewModel.selectedItemState as StateFlow<String?>).collectAsStateWithLifecycle()
+                val progressState = (viewModel.progressFlow as StateFlow<Map<String, Int>>).collectAsStateWithLifecycle()
+                val pinState = (viewModel.favoriteFlow as StateFlow<Boolean>).collectAsStateWithLifecycle()
+                val lockedState = (viewModel.versionsFlow as StateFlow<List<VodItem>>).collectAsStateWithLifecycle()
+                val pinEnabled = (viewModel.parentalFlow as StateFlow<Boolean>).collectAsStateWithLifecycle().value
+                val refresh = remember(viewModel) { { viewModel.parentalControl.changed } }
+                val verify: suspend (String, Boolean) -> Boolean = remember(viewModel) { { pin, save -> viewModel.parentalControl.updateReminder(pin, save) } }
+                val pinGate = rememberPinPrompt(pinEnabled, refresh, verify)
+                val menuItem = remember { mutableStateOf<VodItem?>(null) }
+                val historyItem = remember { mutableStateOf<VodItem?>(null) }
+                val menuCategory = remember { mutableStateOf<Category?>(null) }
+                val noticeMessage = remember { mutableStateOf<String?>(null) }
+                val contentType = if (isSeries) StreamType.SERIES else StreamType.VOD
+                val categories = categoriesState.value
+                val connections = connectionsState.value
+                // Rebuilt when connections, categories or isSeries change. The "All" chip always
+                // comes first, and per-connection chips appear only with two or more connections.
+                val chips = remember(connections, categories, isSeries) {
+                    // One "All" chip, one chip per connection when there are several, then the categories.
+                    buildList<Any?> {
+                        add(Category("__all_connections__", "All", contentType, null, 24))
+                        if (connectionsState.value.size > 1) {
+                            for (connection in connectionsState.value) {
+                                add(Category(liveServiceId(connection.id), connection.name, contentType, connection.id, 8))
+                            }
+                        }
+                        addAll(categoriesState.value)
                     }
-                    for (category in categories) add(Triple(category.id, category.name, category))
                 }
-            }
-            // A selected connection wins over a category, and with neither the "All" chip is used.
-            val selectedKey = selectedConnectionId?.let { "__live_service__:$it" } ?: selectedCategoryId ?: "__all_connections__"
-            val selectedCategory = categories.firstOrNull { it.id == selectedKey }
-            // Runs the action at once without a PIN, otherwise after the PIN dialog accepted it.
-            val withPin: (String, () -> Unit) -> Unit = { title, action -> if (pinEnabled) pinRequest = title to action else action() }
-            val locked = selectedCategory != null && selectedCategory.isLocked && pinEnabled && selectedCategory.id !in unlockedCategories.value
-            val shown = when {
-                locked -> emptyList()
-                selectedConnectionId != null -> items.filter { it.profileId == selectedConnectionId }
-                else -> items
-            }
-            Box(Modifier.fillMaxSize()) {
-                Column(Modifier.fillMaxSize()) {
-                    Text(
-                        if (isSeries) "Series" else "Movies",
-                        Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        style = MaterialTheme.typography.headlineSmall,
-                    )
-                    SearchBar(
-                        query, { viewModel.searchQueryState.value = it },
-                        if (isSeries) "Search series" else "Search movies",
-                        Modifier.padding(horizontal = 12.dp),
-                    )
-                    val chipListState = rememberLazyListState()
-                    // Keeps the selected chip in view when the selection or the chips change.
-                    LaunchedEffect(selectedKey, chips.size) {
-                        val index = chips.indexOfFirst { it.first == selectedKey }
-                        if (index >= 0) chipListState.animateScrollToItem(index)
+                // A selected category wins over a selected connection, and with neither, the "All"
+                // chip's id is used. Connection chips also use liveServiceId, so the selection
+                // matches their ids.
+                val selectedKey = when {
+                    selectedCategoryState.value != null -> selectedCategoryState.value!!
+                    selectedConnectionState.value != null -> {
+                        val connectionId = selectedConnectionState.value
+                        liveServiceId(connectionId!!)
                     }
-                    LazyRow(
-                        state = chipListState,
-                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        itemsIndexed(chips, key = { index, chip -> "$index:${chip.first}" }) { _, chip ->
-                            val (key, label, category) = chip
-                            val select = {
-                                if (key.startsWith("__live_service__:")) {
-                                    selectedConnectionId = key.removePrefix("__live_service__:")
-                                    viewModel.selectedItemState.value = "__all_connections__"
-                                } else {
-                                    selectedConnectionId = null
-                                    viewModel.selectedItemState.value = key
-                                }
-                            }
-                            // A long press on a category chip opens its menu: the press is timed
-                            // on the chip's own interactions, and the click that ends it is skipped.
-                            val interactions = remember { MutableInteractionSource() }
-                            val viewConfiguration = LocalViewConfiguration.current
-                            var longPressed by remember { mutableStateOf(false) }
-                            if (category != null) {
-                                LaunchedEffect(interactions, category) {
-                                    interactions.interactions.collectLatest { interaction ->
-                                        if (interaction is PressInteraction.Press) {
-                                            longPressed = false
-                                            delay(viewConfiguration.longPressTimeoutMillis)
-                                            longPressed = true
-                                            haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-                                            menuCategory = category
-                                        }
-                                    }
-                                }
-                            }
-                            FilterChip(
-                                selected = key == selectedKey,
-                                onClick = {
-                                    if (longPressed) {
-                                        longPressed = false
-                                    } else if (category != null && category.isLocked && pinEnabled && category.id !in unlockedCategories.value) {
-                                        withPin("Unlock \u201c${category.name}\u201d") {
-                                            unlockedCategories.value = unlockedCategories.value + category.id
-                                            select()
-                                        }
-                                    } else select()
-                                },
-                                label = { Text(label, maxLines = 1) },
-                                leadingIcon = if (category != null && category.isLocked) {
-                                    { Icon(Icons.Filled.Lock, "Locked", Modifier.size(16.dp)) }
-                                } else null,
-                                interactionSource = interactions,
-                            )
-                        }
+                    else -> "__all_connections__"
+                }
+                val base = Modifier
+                val fillMaxSize = Modifier.fillMaxSize()
+                // Screen box
+                Box(fillMaxSize) {
+                // Screen column
+                Column(fillMaxSize) {
+                val title = if (isSeries) "Series" else "Movies"
+                val titleStyle = MaterialTheme.typography.headlineSmall
+                val titleColor = Color(AccentColors.surfaceLight)
+                val smallGap = 8f
+                Text(title, base.padding(16f.dp, smallGap.dp, 0.0f.dp, smallGap.dp), titleColor, style = titleStyle)
+                val query = queryState.value
+                val onQueryChange = remember(viewModel) { { text: String -> viewModel.searchQueryState.value = text } }
+                val placeholder = if (isSeries) "Search series" else "Search movies"
+                val largeGap = 12f
+                SearchBar(query, onQueryChange, placeholder, base.padding(largeGap.dp, 0.0f.dp))
+                val chipListState = rememberLazyListState()
+                val chipCount = chips.size
+                val scrollToCategory = remember(chips, selectedKey, chipListState) { ScrollToCategory(selectedKey, chips, chipListState) }
+                // Keyed on the selected key and the chip count, so it runs again when either
+                // changes.
+                LaunchedEffect(selectedKey, chipCount, block = scrollToCategory)
+                val haptics = LocalHapticFeedback.current
+                val chipPadding = PaddingValues(largeGap.dp, smallGap.dp, largeGap.dp, smallGap.dp)
+                val chipSpacing = Arrangement.spacedBy(smallGap.dp)
+                val chipsContent = remember(chips, selectedKey, haptics, viewModel, pinGate, connectionsState) {
+                    ItemRowContent(chips, selectedKey, haptics, viewModel, pinGate, menuCategory, connectionsState as MutableState<*>)
+                }
+                LazyRow(state = chipListState, contentPadding = chipPadding, horizontalArrangement = chipSpacing, content = chipsContent as LazyListScope.() -> Unit)
+                val gridState = rememberLazyGridState()
+                val currentQuery = queryState.value
+                val scrollGridToTop = remember(gridState) { ScrollGridToTop(gridState) }
+                // Keyed on the selection and the query, so changing either runs the grid effect
+                // again.
+                LaunchedEffect(selectedKey, currentQuery, block = scrollGridToTop)
+                // With no items, the spinner shows while loading, and also when the query is blank
+                // and no categories have arrived. With no items and no loading, a non-blank query
+                // or a non-empty category list leads to the empty state below.
+                if (itemsState.value.isEmpty() && (loadingState.value || queryState.value.isBlank() && categoriesState.value.isEmpty())) {
+                    Box(fillMaxSize, contentAlignment = Alignment.Center) {
+                    Column(base, horizontalAlignment = Alignment.CenterHorizontally) {
+                    CircularProgressIndicator(Modifier.size(40f.dp))
+                    Spacer(base.height(largeGap.dp))
+                    Text("Loading ${if (isSeries) "series" else "movies"}\u2026", color = Color(AccentColors.surfaceDark))
                     }
-                    val gridState = rememberLazyGridState()
-                    // A new selection or query starts the grid at the top.
-                    LaunchedEffect(selectedKey, query) { gridState.scrollToItem(0) }
-                    when {
-                        locked -> EmptyStateMessage(
-                            Icons.Filled.Lock, "Category locked", "Enter your PIN to open \u201c${selectedCategory!!.name}\u201d.",
-                            null, "Unlock",
-                        ) {
-                            withPin("Unlock \u201c${selectedCategory.name}\u201d") {
-                                unlockedCategories.value = unlockedCategories.value + selectedCategory.id
-                            }
-                        }
-                        // With no items, the spinner shows while syncing, and also when the query
-                        // is blank and no categories have arrived.
-                        shown.isEmpty() && (syncing || query.isBlank() && categories.isEmpty()) -> Column(
-                            Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally,
-                        ) {
-                            CircularProgressIndicator(Modifier.size(40.dp))
-                            Spacer(Modifier.height(12.dp))
-                            Text("Loading ${if (isSeries) "series" else "movies"}\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        }
-                        shown.isNotEmpty() -> {
-                            // Compact screens use 108 dp as the adaptive cell size, others 140 dp.
-                            val compact = LocalConfiguration.current.screenWidthDp < 600 &&
-                                LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
-                            LazyVerticalGrid(
-                                GridCells.Adaptive(if (compact) 108.dp else 140.dp),
-                                Modifier.fillMaxSize(),
-                                gridState,
-                                PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 20.dp),
-                                verticalArrangement = Arrangement.spacedBy(14.dp),
-                                horizontalArrangement = Arrangement.spacedBy(12.dp),
-                            ) {
-                                items(shown, key = { "${it.profileId}:${it.streamId}" }) { item ->
-                                    val entry = (progress[StorageUtils.buildRecordKey(contentKind, item.streamId.toString(), item.profileId)]
-                                        ?: progress[StorageUtils.buildRecordKey(contentKind, item.streamId.toString(), null)])
-                                    ContentCard(
-                                        item, entry?.percentage ?: 0,
-                                        onClick = { viewModel.openItem(item, null, null, true) },
-                                        onLongClick = {
-                                            haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-                                            menuItem = item
-                                        },
-                                    )
-                                }
-                            }
-                        }
-                        // A non-blank query shows "No results" with the query quoted; a blank one
-                        // suggests trying another category.
-                        else -> EmptyStateMessage(
-                            if (isSeries) Icons.Filled.Tv else Icons.Filled.Movie,
-                            if (query.isNotBlank()) "No results" else "No titles here",
-                            if (query.isNotBlank()) "Nothing matches \u201c$query\u201d." else "Try another category.",
-                            null, null, null,
-                        )
                     }
+                } else if (itemsState.value.isNotEmpty()) {
+                    val compact = WidthClass.Compact
+                    // The compact width class uses 108 as the adaptive cell size, and any other
+                    // class uses 140.
+                    val cellWidth = if (windowInfo.windowSize != compact) 140f else 108f
+                    val cells = GridCells.Adaptive(cellWidth.dp)
+                    val gridPadding = PaddingValues(largeGap.dp, 4f.dp, largeGap.dp, 20f.dp)
+                    val columnSpacing = Arrangement.spacedBy(largeGap.dp)
+                    val rowSpacing = Arrangement.spacedBy(14f.dp)
+                    // isSeries has no state object of its own, so it is a key of its own.
+                    val gridContent = remember(lockedState, queryState, selectedKey, isSeries, progressState, windowInfo, viewModel, haptics, itemsState, connectionsState) {
+                        ConnectionsGridContent(selectedKey, lockedState as MutableState<*>, queryState as MutableState<*>, isSeries, progressState as MutableState<*>, windowInfo, viewModel, haptics, historyItem, itemsState as MutableState<*>, connectionsState as MutableState<*>, menuItem)
+                    }
+                    LazyVerticalGrid(cells, fillMaxSize, gridState, gridPadding, false, rowSpacing, columnSpacing, content = gridContent as LazyGridScope.() -> Unit)
+                } else {
+                    // A non-blank query shows "No results" with the query quoted. A blank one
+                    // suggests trying another category.
+                    EmptyStateMessage(
+                        if (isSeries) Icons.Filled.Tv else Icons.Filled.PlayArrow,
+                        if (!queryState.value.isBlank()) "No results" else "No titles here",
+                        if (!queryState.value.isBlank()) "Nothing matches \u201c${queryState.value}\u201d." else "Try another category.",
+                        null, null, null)
+                }
                 }
                 VodDetailScreen(viewModel)
-            }
-            // Item menu: open, add to / remove from favourites.
-            val item = menuItem
-            if (item != null) {
-                ActionMenu(item.name, { menuItem = null }) { dismiss ->
-                    DropdownMenuItem(
-                        text = { Text("Open") },
-                        leadingIcon = { Icon(Icons.Filled.PlayArrow, null) },
-                        onClick = { dismiss(); viewModel.openItem(item, null, null, true) },
-                    )
-                    DropdownMenuItem(
-                        text = { Text(if (item.isFavorite) "Remove from Favorites" else "Add to Favorites") },
-                        leadingIcon = { Icon(if (item.isFavorite) Icons.Filled.FavoriteBorder else Icons.Filled.Favorite, null) },
-                        onClick = { dismiss(); viewModel.viewModelScope.launch { MediaRefreshCoroutine(viewModel, item).invoke(this) } },
-                    )
                 }
-            }
-            // Category menu: lock/unlock and hide, both behind the PIN when one is set.
-            val category = menuCategory
-            if (category != null) {
-                ActionMenu(category.name, { menuCategory = null }) { dismiss ->
-                    DropdownMenuItem(
-                        text = { Text(if (category.isLocked) "Unlock Category" else "Lock Category") },
-                        leadingIcon = { Icon(if (category.isLocked) Icons.Filled.LockOpen else Icons.Filled.Lock, null) },
-                        onClick = {
-                            dismiss()
-                            if (!pinEnabled) {
-                                noticeMessage = "Set a parental PIN in Settings to lock categories."
-                            } else {
-                                withPin(if (category.isLocked) "Unlock Category" else "Lock Category") {
-                                    viewModel.viewModelScope.launch { SetFavorite(viewModel, category, !category.isLocked).invoke(this) }
-                                }
-                            }
-                        },
-                    )
-                    DropdownMenuItem(
-                        text = { Text("Hide Category") },
-                        leadingIcon = { Icon(Icons.Filled.VisibilityOff, null) },
-                        onClick = {
-                            dismiss()
-                            withPin("Hide Category") {
-                                viewModel.parentalControl.hideCategory(category)
-                                if (selectedKey == category.id) viewModel.selectedItemState.value = "__all_connections__"
-                                noticeMessage = "\u201c${category.name}\u201d is hidden."
-                            }
-                        },
-                    )
+                // The sheets and dialogs below are emitted after the screen box has been closed.
+                val selectedItem = menuItem.value
+                if (selectedItem != null) {
+                    val openIcon = Icons.Filled.PlayArrow
+                    val onOpen = remember(viewModel, selectedItem) { ItemRemoveAction(viewModel, selectedItem, 0) }
+                    val openEntry = SheetAction("Open", openIcon, false, null, onOpen, 12)
+                    val favorite = selectedItem.isFavorite
+                    val favoriteLabel = if (favorite) "Remove from Favorites" else "Add to Favorites"
+                    val favoriteIcon = if (favorite) Icons.Filled.StarBorder else Icons.Filled.Star
+                    val onFavorite = remember(viewModel, selectedItem, windowInfo) { BrowseFavoriteAction(viewModel, selectedItem, windowInfo) }
+                    val entries = listOf(openEntry, SheetAction(favoriteLabel, favoriteIcon, false, null, onFavorite, 12))
+                    // Remembered without keys: the state it clears is itself remembered once, so
+                    // the action never needs replacing. The other dismiss actions follow the same
+                    // rule.
+                    val onDismiss = remember { ClearStateAction(menuItem, 16) }
+                    DialogsKt.ActionSheet(selectedItem.name, entries, onDismiss, selectedItem.year, currentComposer, 384, 0)
                 }
-            }
-            val notice = noticeMessage
-            if (notice != null) {
-                AlertDialog(
-                    onDismissRequest = { noticeMessage = null },
-                    confirmButton = { TextButton(onClick = { noticeMessage = null }) { Text("OK") } },
-                    text = { Text(notice) },
-                )
-            }
-            // The PIN dialog: the action runs when the entered PIN equals the stored one.
-            val request = pinRequest
-            if (request != null) {
-                var pin by remember(request) { mutableStateOf("") }
-                var error by remember(request) { mutableStateOf(false) }
-                AlertDialog(
-                    onDismissRequest = { pinRequest = null },
-                    title = { Text(request.first) },
-                    text = {
-                        OutlinedTextField(
-                            pin, { pin = it.filter(Char::isDigit).take(8); error = false },
-                            label = { Text("PIN") },
-                            isError = error,
-                            supportingText = if (error) { { Text("Wrong PIN") } } else null,
-                            singleLine = true,
-                            visualTransformation = PasswordVisualTransformation(),
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                        )
-                    },
-                    confirmButton = {
-                        TextButton(onClick = {
-                            scope.launch {
-                                if (pin == viewModel.session.settingStore.first()) {
-                                    pinRequest = null
-                                    request.second()
-                                } else error = true
-                            }
-                        }) { Text("OK") }
-                    },
-                    dismissButton = { TextButton(onClick = { pinRequest = null }) { Text("Cancel") } },
-                )
-            }
-        }
-
-        /** A titled menu of actions, anchored at the screen's top; dismiss closes it. */
-        @Composable
-        private fun ActionMenu(title: String, onDismiss: () -> Unit, entries: @Composable (dismiss: () -> Unit) -> Unit) {
-            DropdownMenu(expanded = true, onDismissRequest = onDismiss) {
-                Text(
-                    title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall,
-                )
-                entries(onDismiss)
-            }
+                val historyEntry = historyItem.value
+                if (historyEntry != null) {
+                    // The history sheet's wording depends on mode: "Continue watching" for movies
+                    // and "Recently watched" for series.
+                    val sectionName = if (isSeries) "Recently watched" else "Continue watching"
+                    val openIcon = Icons.Filled.PlayArrow
+                    val onOpen = remember(viewModel, historyEntry) { ItemRemoveAction(viewModel, historyEntry, 1) }
+                    val openEntry = SheetAction("Open", openIcon, false, null, onOpen, 12)
+                    val removeLabel = "Remove from " + sectionName
+                    val removeIcon = Icons.Filled.Delete
+                    val onRemove = remember(viewModel, historyEntry, windowInfo, sectionName) { ItemMenuAction(viewModel, historyEntry, windowInfo, sectionName) }
+                    val entries = listOf(openEntry, SheetAction(removeLabel, removeIcon, true, null, onRemove, 8))
+                    val onDismiss = remember { ClearStateAction(historyItem, 13) }
+                    DialogsKt.ActionSheet(historyEntry.name, entries, onDismiss, historyEntry.year, currentComposer, 384, 0)
+                }
+                val selectedCategory = menuCategory.value
+                if (selectedCategory != null) {
+                    val locked = selectedCategory.isLocked
+                    val lockLabel = if (locked) "Unlock Category" else "Lock Category"
+                    val lockIcon = if (locked) Icons.Filled.LockOpen else Icons.Filled.Lock
+                    val onLock = remember(selectedCategory, pinState, pinGate, viewModel) { CategoryLockAction(selectedCategory, pinGate, pinState as MutableState<*>, noticeMessage, viewModel) }
+                    val lockEntry = SheetAction(lockLabel, lockIcon, false, null, onLock, 12)
+                    val hideIcon = Icons.Filled.VisibilityOff
+                    val onHide = remember(pinState, pinGate, viewModel, selectedCategory) { CategoryLockAction(pinGate, pinState as MutableState<*>, noticeMessage, viewModel, selectedCategory) }
+                    val entries = listOf(lockEntry, SheetAction("Hide Category", hideIcon, false, null, onHide, 12))
+                    val onDismiss = remember { ClearStateAction(menuCategory, 14) }
+                    DialogsKt.ActionSheet(selectedCategory.name, entries, onDismiss, null, currentComposer, 384, 8)
+                }
+                val notice = noticeMessage.value
+                if (notice != null) {
+                    val onDismiss = remember { ClearStateAction(noticeMessage, 15) }
+                    DialogsKt.NoticeDialog(notice, onDismiss, currentComposer, 48)
+                }
+                pinGate.Content(0, currentComposer)
         }
     }
 }

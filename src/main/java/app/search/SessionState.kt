@@ -113,11 +113,11 @@ class SessionState(
                 val enabled = flag as Boolean
                 val searchText = query as String
                 // Unlike cases 0 to 3, a single character already searches here. Only empty text
-                // lists by key, and key is cast to String only on that path.
+                // lists by key; a null key (no category chosen yet) lists all, as "All" does.
                 val sourceFlow: Flow<Any?> = if (searchText.length == 0) {
                     // The movies (enabled false) or series of category [key] ("__all_connections__":
                     // all of them) in every profile, by name.
-                    val results = repository.observe<VodItem>(key as String) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
+                    val results = repository.observe<VodItem>(key as String?) { profile, categoryId -> repository.vodItemsOf(profile, categoryId, enabled) }
                     results
                 } else {
                     repository.searchChannels(searchText, enabled)

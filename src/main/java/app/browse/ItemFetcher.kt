@@ -8,6 +8,7 @@ import app.iptv.model.Category
 class ItemFetcher(private val vm: VodDetailViewModel, private val item: Category) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Writes the category's hidden flag; its lock is left as it is.
-    vm.repo.contentRepository.updateStatusByKey(item.profileId, item.kind.name, item.id, hidden = true, locked = null)
+    // The category's id is "KIND:providerCategoryId"; the rule is keyed by the provider's id.
+    vm.repo.contentRepository.updateStatusByKey(item.profileId, item.kind.name, item.id.substringAfter(':'), hidden = true, locked = null)
   }
 }

@@ -9,6 +9,6 @@ class SetFavorite(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes the given lock flag as is instead of toggling it; the hidden flag is left alone.
-        viewModel.repo.contentRepository.updateStatusByKey(item.profileId, item.kind.name, item.id, hidden = null, locked = favorite)
+        viewModel.repo.setCategoryLocked(item, favorite)
     }
 }

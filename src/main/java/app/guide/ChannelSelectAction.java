@@ -36,8 +36,9 @@ public final class ChannelSelectAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Other modes skip the all-connections entry and any category tied to a profile.
-                if (!Intrinsics.areEqual(this.$channel.id, "__all_connections__") && this.$channel.profileId == null) {
+                // Other modes skip the all-connections entry and the connection chips
+                // ("__live_service__:<profile>"); a category of the catalogue carries its profile.
+                if (!ConnectionUtilsKt.isAllOrLiveService(this.$channel.id)) {
                     app.interop.ComposeInterop.performHapticFeedback(this.$navigator, 0 /* HapticFeedbackType.LongPress */);
                     this.$selection.setValue(this.$channel);
                 }

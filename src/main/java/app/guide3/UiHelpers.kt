@@ -118,7 +118,7 @@ abstract class UiHelpers {
                 // Poster box
                 val corner = 12f
                 val rectangle = androidx.compose.ui.graphics.RectangleShape
-                Box(base.fillMaxWidth(1.0f).aspectRatio(0.6666667f).clip(RoundedCornerShape(corner.dp)).background(Color(AccentColors.tintPrimary), rectangle)) {
+                Box(base.fillMaxWidth(1.0f).aspectRatio(0.6666667f).clip(RoundedCornerShape(corner.dp)).background(Color(AccentColors.tintPrimary.toULong()), rectangle)) {
                 // Replaces the first match of sizeSegment with its first capture group followed by
                 // "w342/". A URL with no match is kept as is, and a null URL stays null.
                 val posterUrl = item.posterUrl?.let { url -> TmdbImageUrlPatterns.tmdbImageUrlRegex.replaceFirst(url, "\$1w342/") }
@@ -137,7 +137,7 @@ abstract class UiHelpers {
                     val ratingPadding = 6f
                     val ratingGap = 2f
                     Row(base.align(Alignment.TopEnd).padding(ratingPadding.dp).clip(RoundedCornerShape(ratingPadding.dp)).background(Color(3003121664L), rectangle).padding(5f.dp, ratingGap.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Filled.Star, null, base.size(corner.dp), Color(AccentColors.primaryColor()))
+                    Icon(Icons.Filled.Star, null, base.size(corner.dp), Color(AccentColors.primaryColor().toULong()))
                     Spacer(base.width(ratingGap.dp))
                     // String.format without a Locale uses the device default, so the decimal
                     // separator may be a comma. Example: 7.25 shows as 7.3 or 7,3.
@@ -145,7 +145,7 @@ abstract class UiHelpers {
                     }
                 }
                 if (item.isFavorite) {
-                    val favoriteColor = Color(AccentColors.warningColor)
+                    val favoriteColor = Color(AccentColors.warningColor.toULong())
                     Icon(Icons.Filled.Star, "Favorite", base.align(Alignment.BottomEnd).padding(6f.dp).size(18f.dp), favoriteColor)
                 }
                 val bottomStart = Alignment.BottomStart
@@ -155,11 +155,11 @@ abstract class UiHelpers {
                     val trackHeight = 5f
                     Box(base.align(bottomStart).fillMaxWidth(1.0f).height(trackHeight.dp).background(Color(3003121664L), rectangle)) {
                     // progress / 100 is passed as the filled fraction, so 40 gives 0.4.
-                    Box(base.fillMaxWidth(progress / 100.0f).height(trackHeight.dp).background(Color(AccentColors.primaryColor())))
+                    Box(base.fillMaxWidth(progress / 100.0f).height(trackHeight.dp).background(Color(AccentColors.primaryColor().toULong())))
                     }
                 } else {
                     if (progress >= 95) {
-                        Box(base.align(bottomStart).padding(6f.dp).size(22f.dp).clip(CircleShape).background(Color(AccentColors.outlineColor), rectangle), contentAlignment = Alignment.Center) {
+                        Box(base.align(bottomStart).padding(6f.dp).size(22f.dp).clip(CircleShape).background(Color(AccentColors.outlineColor.toULong()), rectangle), contentAlignment = Alignment.Center) {
                         Icon(Icons.Filled.Check, "Watched", base.size(14f.dp), Color.Black)
                         }
                     }
@@ -169,16 +169,16 @@ abstract class UiHelpers {
                 // The plot appears only when requested and not blank.
                 if (showPlot) {
                     val plot: String? = item.profileName.takeIf { !it.isNullOrBlank() }
-                    if (plot != null) Text(plot, color = Color(AccentColors.surfaceDark), overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+                    if (plot != null) Text(plot, color = Color(AccentColors.surfaceDark.toULong()), overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.labelSmall)
                 }
-                Text(item.name, color = Color(AccentColors.surfaceLight), fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyMedium)
+                Text(item.name, color = Color(AccentColors.surfaceLight.toULong()), fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyMedium)
                 // Without a subtitle, the item's type is shown instead.
                 val subtitle = item.year ?: if (item.isSeries) "Series" else "Movie"
-                Text(subtitle, color = Color(AccentColors.surfaceDark), style = MaterialTheme.typography.bodySmall)
+                Text(subtitle, color = Color(AccentColors.surfaceDark.toULong()), style = MaterialTheme.typography.bodySmall)
                 if (1 <= progress && progress < 95) {
-                    Text("$progress% watched", color = Color(AccentColors.primaryColor()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
+                    Text("$progress% watched", color = Color(AccentColors.primaryColor().toULong()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
                 } else if (progress >= 95) {
-                    Text("Watched", color = Color(AccentColors.outlineColor), maxLines = 1, style = MaterialTheme.typography.labelSmall)
+                    Text("Watched", color = Color(AccentColors.outlineColor.toULong()), maxLines = 1, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
@@ -191,7 +191,7 @@ abstract class UiHelpers {
         @Composable
         fun DownloadDialog(info: UpdateInfo, onDownload: () -> Unit, onDismiss: () -> Unit) {
             val shape = RoundedCornerShape(24f.dp)
-            val containerColor = Color(AccentColors.seedGreen)
+            val containerColor = Color(AccentColors.seedGreen.toULong())
             AlertDialog(onDismiss, { UpdateDialogButton(onDownload, 1).invoke(currentComposer, 0) }, dismissButton = { UpdateDialogButton(onDismiss, 2).invoke(currentComposer, 0) }, icon = { SettingsContent.updateIconLambda.invoke(currentComposer, 0) }, title = { SettingsContent.updateReadyLambda.invoke(currentComposer, 0) }, text = {
                 // The version and, when there are any, its release notes.
                 Column {
@@ -276,7 +276,7 @@ abstract class UiHelpers {
                 Column(fillMaxSize) {
                 val title = if (isSeries) "Series" else "Movies"
                 val titleStyle = MaterialTheme.typography.headlineSmall
-                val titleColor = Color(AccentColors.surfaceLight)
+                val titleColor = Color(AccentColors.surfaceLight.toULong())
                 val smallGap = 8f
                 Text(title, base.padding(16f.dp, smallGap.dp, 0.0f.dp, smallGap.dp), titleColor, style = titleStyle)
                 val query = queryState.value
@@ -311,7 +311,7 @@ abstract class UiHelpers {
                     Column(base, horizontalAlignment = Alignment.CenterHorizontally) {
                     CircularProgressIndicator(Modifier.size(40f.dp))
                     Spacer(base.height(largeGap.dp))
-                    Text("Loading ${if (isSeries) "series" else "movies"}\u2026", color = Color(AccentColors.surfaceDark))
+                    Text("Loading ${if (isSeries) "series" else "movies"}\u2026", color = Color(AccentColors.surfaceDark.toULong()))
                     }
                     }
                 } else if (itemsState.value.isNotEmpty()) {

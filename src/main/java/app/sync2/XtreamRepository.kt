@@ -617,8 +617,9 @@ class XtreamRepository(
             val names = profileNames()
             val all = categoryId == null || categoryId == "__all_connections__"
             queryList(
-                "SELECT * FROM vod_items WHERE profileId = ? AND isSeries = ? AND (? OR categoryId = ?) ORDER BY name",
-                profile.id, if (isSeries) 1 else 0, if (all) 1 else 0, categoryId ?: "",
+                // A category chip's id is "<kind>:<category>", as the Xtream and Stalker clients key categories.
+                "SELECT * FROM vod_items WHERE profileId = ? AND isSeries = ? AND (? OR ? || categoryId = ?) ORDER BY name",
+                profile.id, if (isSeries) 1 else 0, if (all) 1 else 0, if (isSeries) "SERIES:" else "VOD:", categoryId ?: "",
             ) { vodItem(it, names) }
         }
 

@@ -13,7 +13,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.favorites.UiSteps;
 import app.iptv.model.VodItem;
+import app.multiview.PaidPlan;
 import app.playback.RootViewModel;
 import app.playback2.PlaybackRequest;
 import app.start.AppDriver;
@@ -142,6 +144,47 @@ public class MoviesJobTest {
       movies.openVersion(fhd);
       PlaybackRequest version = awaitRequest(app, root, unmatched);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5004.mp4", version == null ? null : version.url);
+    }
+  }
+
+  /**
+   * Job F2 on Movies: on the paid plan (only test code marks the stored account paid) a long press
+   * on Action offers Lock Category, which asks for the PIN (none is set yet, so it is created);
+   * once the PIN given in this session is forgotten (a later session), Action asks for it before
+   * it opens.
+   */
+  @Test
+  public void locksACategoryBehindThePin() throws Exception {
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    app.sync3.FreshInstall.clear();
+    try (AppDriver app = new AppDriver(new File("target/movies-lock"))) {
+      app.launch();
+      app.run(Paths.get("start/example.script"));
+      kotlinx.coroutines.Job paid = PaidPlan.keep(app.activity());
+      ShellTaps.tapDestination(app, "Movies");
+      app.waitSeconds(3);
+      app.hold("Action");
+      app.waitSeconds(1);
+      app.click("Lock Category");
+      app.waitSeconds(1);
+      app.shot("lock-pin");
+      assertTrue("locking asks no PIN: " + app.texts(), app.texts().contains("Create a 4-digit PIN to protect this action."));
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(1);
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(2);
+      new ViewModelProvider((ViewModelStoreOwner) app.activity()).get("vod-movies", VodDetailViewModel.class).parentalControl.setChanged(false);
+      app.tap("Action");
+      app.waitSeconds(1);
+      app.shot("open-pin");
+      List<String> texts = app.texts();
+      assertTrue("the locked category opens without its PIN: " + texts, texts.contains("Unlock Action") && texts.contains("Enter your 4-digit parental PIN."));
+      UiSteps.pin(app, "1234");
+      app.waitSeconds(2);
+      app.shot("opened");
+      texts = app.texts();
+      assertTrue("Action does not show its movie: " + texts, texts.contains("Harbor Run (2019)") && !texts.contains("Night Shift"));
+      paid.cancel(null);
     }
   }
 

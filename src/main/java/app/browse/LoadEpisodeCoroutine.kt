@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
             else -> seasonEpisodes.drop(currentIndex + 1) // everything after the current episode
         }
 
+        (playback.expanded as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
         playback.setItem(PlaybackFactory.createEpisodeItem(
             episode, url.url, url.headers, startPosMs, autoPlay, nextEpisodes, showItem.streamId,
             st.detail?.posterUrl?.takeIf { it.isNotBlank() } ?: showItem.posterUrl,

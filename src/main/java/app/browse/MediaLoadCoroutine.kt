@@ -36,6 +36,7 @@ internal suspend fun BaseItemViewModel.mediaLoad(forceReplay: Boolean) {
             segment.showsTopBar, segment.showsSearch,
             detail?.plot, null, null, account.id, 0,
         )
+    (playback.expanded as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
     playback.play(request)
     // Progress is published only when no detail has been loaded yet.
     if (current.detail == null) {

@@ -88,8 +88,9 @@ public class MoviesJobTest {
       assertEquals("Harbor Run (2019)", playing.title);
       assertEquals(0L, playing.resumePositionMs);
 
-      // The player reports 12:34 of 1:42:00 as it does while playing; the page then offers Resume
-      // from there and Start over from the beginning.
+      // The player reports 12:34 of 1:42:00 as it does while playing (after its Back saved where the
+      // stub's short stream ended); the page then offers Resume from there and Start over from the beginning.
+      ShellTaps.closePlayer(app, root);
       root.savePlaybackPosition(playing, 754_000L, 6_120_000L);
       app.waitSeconds(2);
       app.shot("progress-saved");
@@ -98,7 +99,6 @@ public class MoviesJobTest {
       assertTrue("no progress caption: " + texts, texts.contains("12% watched"));
 
       // Resume plays the movie again from the saved position.
-      ShellTaps.closePlayer(app, root);
       app.tap("Resume 12:34");
       PlaybackRequest resumed = awaitRequest(app, root, playing);
       app.shot("resume");

@@ -62,8 +62,8 @@ public class SeriesJobTest {
       assertEquals("http://127.0.0.1:18081/series/demo/demo/71021.mkv", playing.url);
 
       // Left at 12:34 of 25:00, the page offers to resume that episode.
-      root.savePlaybackPosition(playing, 754_000L, 1_500_000L);
       ShellTaps.closePlayer(app, root);
+      root.savePlaybackPosition(playing, 754_000L, 1_500_000L);
       app.waitSeconds(2);
       app.shot("partly-watched");
       assertTrue("no resume line: " + app.texts(), app.texts().contains("Resume S2 E1 12:34"));

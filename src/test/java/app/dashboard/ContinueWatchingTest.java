@@ -64,10 +64,10 @@ public class ContinueWatchingTest {
       app.tap("Watch Now");
       PlaybackRequest movie = awaitRequest(app, root, null);
       assertNotNull("Watch Now started nothing", movie);
-      root.savePlaybackPosition(movie, 25 * 60_000L, 102 * 60_000L);
-      app.waitSeconds(1);
       app.shot("movie-playing");
       ShellTaps.closePlayer(app, root);
+      root.savePlaybackPosition(movie, 25 * 60_000L, 102 * 60_000L);
+      app.waitSeconds(1);
       if (shows(app, "Resume 25:00")) app.back();
       app.waitSeconds(1);
 

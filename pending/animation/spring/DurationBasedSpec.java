@@ -63,7 +63,7 @@ public final class DurationBasedSpec implements FloatAnimationSpec {
         }
         // Backward difference over 1 ms, scaled to units per second. For example, a change of 0.5
         // between ms 99 and 100 gives 500.
-        return (getValueFromNanos(clampedTime, initialValue, targetValue, initialVelocity) - getValueFromNanos(clampedTime - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
+        return (getValueFromNanos(clampedTime + this.delayNanos, initialValue, targetValue, initialVelocity) - getValueFromNanos(clampedTime + this.delayNanos - 1000000, initialValue, targetValue, initialVelocity)) * 1000.0f;
     }
 
     @Override

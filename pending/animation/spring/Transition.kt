@@ -255,7 +255,9 @@ class Transition<S>(
             // A to B retargeted to C gives segment B to C, and B is committed to the holder.
             segmentState.value = androidx.compose.animation.core.Transition.SegmentImpl(currentState.value, targetState)
             if (currentValue != currentState.value) {
-                stateHolder.currentState = currentState.value
+                if (stateHolder is MutableTransitionState) {
+                    stateHolder.currentState = currentState.value
+                }
             }
             currentState.value = targetState
             if (startTimeNanos.longValue == Long.MIN_VALUE) {

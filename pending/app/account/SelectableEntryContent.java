@@ -191,7 +191,7 @@ public final class SelectableEntryContent extends Lambda implements Function4 {
                     // shows the bare name.
                     Number num2 = (Integer) ((Map) ((MutableState) this.third).getValue()).get(selected2.id);
                     String str;
-                    if (num2 == null || (str = (num2.intValue() + " \u00b7 ")) == null) {
+                    if (num2 == null || (str = (" \u00b7 " + num2.intValue())) == null) {
                         str = "";
                     }
                     String string = new StringBuilder().append(selected2.name).append(str).toString();

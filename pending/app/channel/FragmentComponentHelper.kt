@@ -30,6 +30,7 @@ class FragmentComponentHelper : PlatformLocaleDelegate, FragmentComponentBuilder
     var third: Any? = null
     var first: Any? = null
     var second: Any? = null
+    private var fragmentInstance: Fragment? = null
 
     /**
      * Mode 4 stores two empty lists. Any other mode stores only the lock used by
@@ -122,7 +123,7 @@ class FragmentComponentHelper : PlatformLocaleDelegate, FragmentComponentBuilder
     }
 
     override fun build(): FragmentComponent {
-        Preconditions.checkBuilderRequirement(null, Fragment::class.java)
+        Preconditions.checkBuilderRequirement(fragmentInstance, Fragment::class.java)
         val activityComponent = third as ActivityComponentImpl
         val singletonComponent = first as SingletonComponentImpl
         val activityRetainedComponent = second as ActivityRetainedComponentImpl
@@ -143,7 +144,8 @@ class FragmentComponentHelper : PlatformLocaleDelegate, FragmentComponentBuilder
     }
 
     override fun fragment(fragment: Fragment): FragmentComponentBuilder {
-        throw NullPointerException()
+        fragmentInstance = Preconditions.checkNotNull(fragment)
+        return this
     }
 
     override fun parseLanguageTag(languageTag: String): Locale {

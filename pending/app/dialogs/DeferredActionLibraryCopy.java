@@ -365,8 +365,8 @@ final class DeferredActionLibraryCopy {
                     Bitmap.Config config3 = (!isOpaque || !requestOptions2.getAllowRgb565()) ? coil.util.-Bitmaps.isHardware(requestOptions2.getConfig()) ? Bitmap.Config.ARGB_8888 : requestOptions2.getConfig() : Bitmap.Config.RGB_565;
                     coil.drawable.MovieDrawable gifDrawable = new coil.drawable.MovieDrawable(decodeStream2, config3, requestOptions2.getScale());
                     coil.request.Parameters parameters = requestOptions2.getParameters();
-                    coil.request.Gifs.repeatCount(parameters);
-                    gifDrawable.setRepeatCount(-1);
+                    Integer repeatCount = coil.request.Gifs.repeatCount(parameters);
+                    gifDrawable.setRepeatCount(repeatCount != null ? repeatCount : -1);
                     Map map = parameters.entries;
                     coil.request.Gifs.animationStartCallback(parameters);
                     coil.request.Gifs.animationEndCallback(parameters);

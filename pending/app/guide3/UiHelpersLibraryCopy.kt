@@ -263,7 +263,7 @@ abstract class UiHelpersLibraryCopy {
         }
 
         fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
-            return if (alpha != 0.0f) modifier.graphicsLayer(alpha = alpha) else modifier
+            return if (alpha != 1.0f) modifier.graphicsLayer(alpha = alpha) else modifier
         }
 
         /**

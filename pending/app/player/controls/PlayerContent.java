@@ -166,6 +166,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
             controlsLambda = new ControlsClickAction(showSpeed, this.analytics, controller, request, player, this.scope);
             comp.updateRememberedValue(controlsLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432053998); Object showTextLambda = comp.rememberedValue();
         MutableState openState = this.onOpen;
@@ -175,24 +176,28 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
             showTextLambda = new SheetStateAction(openState, 9);
             comp.updateRememberedValue(showTextLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432052273); Object showToggleLambda = comp.rememberedValue();
         if (showToggleLambda == emptyMarker) {
             showToggleLambda = new SheetStateAction(openState, 10);
             comp.updateRememberedValue(showToggleLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432050674); Object showAudioLambda = comp.rememberedValue();
         if (showAudioLambda == emptyMarker) {
             showAudioLambda = new SheetStateAction(openState, 11);
             comp.updateRememberedValue(showAudioLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432048974); Object showVideoLambda = comp.rememberedValue();
         if (showVideoLambda == emptyMarker) {
             showVideoLambda = new SheetStateAction(openState, 12);
             comp.updateRememberedValue(showVideoLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432047249); Object showChannelLambda = comp.rememberedValue();
         if (showChannelLambda == emptyMarker) {
@@ -263,6 +268,7 @@ public final class PlayerContent implements kotlin.jvm.functions.Function3 {
             controlsVisibleLambda = new ActionDispatcher(activity, 13, context);
             comp.updateRememberedValue(controlsVisibleLambda);
         }
+        comp.endReplaceGroup();
 
         comp.startReplaceGroup(-432020535); Object activityLambda = comp.rememberedValue();
         if (activityLambda == emptyMarker) {

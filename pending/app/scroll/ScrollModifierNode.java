@@ -1,6 +1,7 @@
 package app.scroll;
 
 import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,4 +16,16 @@ public final class ScrollModifierNode extends Modifier.Node implements RotaryInp
      */
     public Function1 primary;
     public Function1 secondary;
+
+    @Override
+    public boolean onRotaryScrollEvent(RotaryScrollEvent event) {
+        Function1 callback = primary;
+        return callback != null && Boolean.TRUE.equals(callback.invoke(event));
+    }
+
+    @Override
+    public boolean onPreRotaryScrollEvent(RotaryScrollEvent event) {
+        Function1 callback = secondary;
+        return callback != null && Boolean.TRUE.equals(callback.invoke(event));
+    }
 }

@@ -23,4 +23,9 @@ public final class SaverAdapter implements Saver {
         // The save result is handed back unchanged, including null.
         return saveFunction.invoke(scope, value);
     }
+
+    @Override
+    public final Object restore(Object value) {
+        return restoreFunction.invoke(value);
+    }
 }

@@ -165,8 +165,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         float asRatio = ratio != null ? ratio.floatValue() : 1.7777778f;
         // The ratio is scaled by 1000 and truncated. For example, 1.5 gives 1500:1000, while an
-        // out-of-range value, 0 or NaN falls back to 1.7777778, which gives 1777:1000.
-        PictureInPictureParams.Builder sourceRectHint = new PictureInPictureParams.Builder().setAspectRatio(new Rational((int) (asRatio * 1000), 1000));
+        // out-of-range value, 0 or NaN falls back to 1.7777778, which gives 1777:1000. The result
+        // is then kept within the platform's picture-in-picture limits of 1:2.39 to 2.39:1.
+        int scaledRatio = Math.max(419, Math.min(2390, (int) (asRatio * 1000)));
+        PictureInPictureParams.Builder sourceRectHint = new PictureInPictureParams.Builder().setAspectRatio(new Rational(scaledRatio, 1000));
         // From API 31 on, the system may enter picture-in-picture by itself, and this is allowed
         // only while a stream is active.
         if (Build.VERSION.SDK_INT >= 31) {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.FileOutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -136,19 +137,20 @@ class RecordingService : Service() {
     /** Writes [row]'s stream to its file until the padded end; the row ends DONE or FAILED. */
     private suspend fun record(row: RecordingEntity) {
         val dao = database.recordingDao()
-        val file = File(outputDir(), fileName(row))
-        var size = 0L
-        var status = "FAILED"
+        // A row still RECORDING after a restart continues its earlier file.
+        val file = row.filePath?.takeIf { row.status == "RECORDING" }?.let { File(it) } ?: File(outputDir(), fileName(row))
+        var size = if (row.status == "RECORDING") file.length() else 0L
+        var status = if (size > 0) "DONE" else "FAILED"
         try {
-            dao.updateRecording(row.id, "RECORDING", file.absolutePath, 0L)
+            dao.updateRecording(row.id, "RECORDING", file.absolutePath, size)
             val request = Request.Builder().url(row.streamUrl).build()
             recordingClient.newCall(request).execute().use { response ->
                 val body = response.body
                 if (response.isSuccessful && body != null) {
                     body.byteStream().use { input ->
-                        file.outputStream().use { output ->
+                        FileOutputStream(file, size > 0).use { output ->
                             val buffer = ByteArray(64 * 1024)
-                            var lastReport = 0L
+                            var lastReport = size
                             while (scope.isActive && !stopped.contains(row.id) && System.currentTimeMillis() / 1000 < row.endSec) {
                                 val read = input.read(buffer)
                                 if (read < 0) break

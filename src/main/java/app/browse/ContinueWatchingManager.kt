@@ -106,9 +106,9 @@ class ContinueWatchingManager(
             detail, prev ?: return, chosen, snapshot, seasonEpisodes ?: emptyList()
         )
         // Series whose snapshot had no episodes get their detail fetched in the background.
-        if (prev.isSeries && seasonEpisodes.isNullOrEmpty()) {
+        if (chosen.isSeries && seasonEpisodes.isNullOrEmpty()) {
             scope.launch {
-                val freshDetail = runCatching { repository.findAccount(prev.profileId)?.let { repository.fetchSeriesInfo(it, prev) } }.getOrNull()
+                val freshDetail = runCatching { repository.findAccount(chosen.profileId)?.let { repository.fetchSeriesInfo(it, chosen) } }.getOrNull()
                 detail.update { latest ->
                     if (latest.item?.streamId != chosen.streamId) return@update latest
                     // Copy mask 1530 replaces loading (false), the detail and versionsChecked.

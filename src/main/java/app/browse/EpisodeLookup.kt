@@ -5,6 +5,7 @@ import app.sync2.XtreamRepository
 import app.reminder.alarm.ReminderUtilsKt
 import app.xtream.TmdbCredit
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -17,10 +18,13 @@ class EpisodeLookup(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val episodeTitle = ReminderUtilsKt.cleanTitle(prefetched.title)
-        // Any search failure counts as no results, so the TMDB id is published instead.
+        // A search failure publishes nothing; cancellation is passed on to the caller.
         val episodes = runCatching {
             catalog.searchChannels(episodeTitle, prefetched.isSeries).first()
-        }.getOrDefault(emptyList())
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            return
+        }
         // Both titles go through the same cleanTitle call, and the first item passing either
         // check is used.
         var episodeItem = episodes.firstOrNull { ep ->

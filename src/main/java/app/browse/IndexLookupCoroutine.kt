@@ -9,8 +9,8 @@ private suspend fun LazyListState.indexLookup(
     targetId: String,
 ) {
     val index = items.indexOfFirst { it.id == targetId }
-    // Scrolls to the row before the match. A match at 0 or no match (-1) scrolls nowhere.
-    if (index > 0) scrollToItem(index - 1)
+    // Scrolls to the row before the match. A match at 0 scrolls to the start; no match (-1) scrolls nowhere.
+    if (index >= 0) scrollToItem((index - 1).coerceAtLeast(0))
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.browse
 
 import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.cancellation.CancellationException
 import app.iptv.model.VodDetail
 import app.xtream.TmdbCastMember
 import app.xtream.TmdbClient
@@ -15,11 +16,11 @@ suspend fun ResultLoader(
         result.value = emptyList()
         return
     }
-    // Any failure gives an empty cast. Only the release date's last four characters are passed.
+    // Any failure other than cancellation gives an empty cast. Only the release date's last four characters are passed.
     result.value = runCatching {
         @Suppress("UNCHECKED_CAST")
         (client.fetchCredits(
             item.tmdbId, item.title, item.releaseDate?.takeLast(4), item.isSeries,
         ) as List<TmdbCastMember>)
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 }

@@ -3,6 +3,7 @@ package app.browse
 import app.iptv.model.Category
 import app.iptv.model.StreamType
 import app.iptv.model.VodItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -20,6 +21,7 @@ internal suspend fun ContinueWatchingManager.stateUpdate(
                 // Only the first emitted list is used. Later emissions are ignored.
                 repository.categoriesOf(type).first()
             }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrDefault(emptyList())
     val nextEpisode = selectNextEpisode(item, versionsResult)
     // Names are trimmed. With duplicate ids, the last category wins.

@@ -27,6 +27,7 @@ import android.os.StatFs;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -161,6 +162,7 @@ public abstract class StorageUtils {
         }
         File[] fileArr = (File[]) (storageDevices instanceof Result.Failure ? null : storageDevices);
         List mutableList = ArraysKt.toMutableList(fileArr == null ? new File[]{context.getExternalFilesDir(null)} : fileArr);
+        mutableList.removeAll(Collections.singleton(null));
         int storageDevices2 = 0;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         for (Object obj : mutableList) {

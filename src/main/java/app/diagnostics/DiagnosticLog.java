@@ -54,7 +54,7 @@ public final class DiagnosticLog {
             JSONArray merged = new JSONArray();
             String latestSource = latest != null ? latest.optString("source") : null;
             // A repeat of the newest entry within a minute raises its count instead of adding a new entry.
-            if (Intrinsics.areEqual(latestSource, source) && Intrinsics.areEqual(latest.optString("code"), code) && 0 <= now - latest.optLong("time") && now - latest.optLong("time") < 60001) {
+            if (latest != null && Intrinsics.areEqual(latestSource, source) && Intrinsics.areEqual(latest.optString("code"), code) && 0 <= now - latest.optLong("time") && now - latest.optLong("time") < 60001) {
                 int count = latest.optInt("count", 1);
                 merged.put(entryJson(now, source, code, count + 1));
                 // The old head is replaced, so stored[1..59] follow for 60 in total; a new entry

@@ -60,7 +60,8 @@ public final class SheetAction {
     @Override
     public final int hashCode() {
         int a = this.label.hashCode() * 31;
-        int hashCode = (this.icon.hashCode() + a) * 31;
+        ImageVector icon = this.icon;
+        int hashCode = ((icon == null ? 0 : icon.hashCode()) + a) * 31;
         // 1231 and 1237 are the values of Boolean.hashCode for true and false.
         int i = this.destructive ? 1231 : 1237;
         int i2 = (hashCode + i) * 31;

@@ -232,10 +232,12 @@ class GuideViewModel(
     // the guide is open), at most every half second.
     private val uiState = combine(throttledConnections, selectedDayRange, repository.tableFlow("epg").debounce(500L)) { connectionId, range, _ -> connectionId to range }
         .mapLatest { (connectionId, range) ->
+            _isLoading.value = true
             repository.programsFor(connectionId, range.first, range.second).also { lastResults = it }
         }
         .conflate()
         .map { programs -> programs.groupBy { it.channelEpgId } }
+        .onEach { _isLoading.value = false }
         .flowOn(Dispatchers.Default)
 
     /**
@@ -350,7 +352,7 @@ class GuideViewModel(
     val guideRows: StateFlow<List<EpgRow>> = combine(
         repository.liveChannels(),
         visibleConnections,
-        selectedDayRange.onEach { _isLoading.value = true },
+        selectedDayRange,
         uiState,
         searchQuery.map { it.trim() }.distinctUntilChanged(),
     ) { channels, connectionId, _, programsByChannel, query ->
@@ -372,7 +374,7 @@ class GuideViewModel(
             query.isEmpty() || row.channel.name.contains(query, ignoreCase = true) ||
                 row.programs.any { (it as EpgProgram).title.contains(query, ignoreCase = true) }
         }
-    }.onEach { _isLoading.value = false }
+    }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 

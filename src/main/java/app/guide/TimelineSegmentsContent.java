@@ -119,7 +119,7 @@ public final class TimelineSegmentsContent extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier _this = app.interop.ComposeInterop.padding(app.interop.ComposeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifierF,
                     1.0f), GuideScreens.minimumCellHeight), 0.0f, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currCompositeKeyHash$iv$iv$iv = composer.getCurrentCompositionLocalMap();

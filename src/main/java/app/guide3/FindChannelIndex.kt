@@ -9,8 +9,8 @@ internal suspend fun FindChannelIndex(
     listState: LazyListState
 ) {
     val index = filtered.indexOfFirst { it.id == channelId }
-    // A match at index 0, or no match (-1), passes nothing on. Index 5 gives target 4.
-    if (index > 0) {
+    // No match (-1) passes nothing on. Index 0 gives target 0. Index 5 gives target 4.
+    if (index >= 0) {
         // Keep one row above the match in view.
         val target = (index - 1).coerceAtLeast(0)
         listState.scrollToItem(target)

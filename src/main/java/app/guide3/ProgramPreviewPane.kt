@@ -34,8 +34,8 @@ import java.util.Locale
  * player's preview slot for [selected] (a claim on the shared player; [showWindow] false leaves the
  * video out), the channel name with "Watch full screen" ([onSelect]) and the programmes of
  * [programmes] that have not ended at [now] (epoch seconds), the live one first with its
- * description. While no channel is selected the pane keeps showing [previousChannel]; back runs
- * [onBack]. [viewModel] is the Live TV view model whose selection this pane shows.
+ * description. While no channel is selected the pane keeps showing [previousChannel]; while one is
+ * selected, back runs [onBack]. [viewModel] is the Live TV view model whose selection this pane shows.
  */
 @Composable
 fun ProgramPreviewPane(
@@ -50,7 +50,7 @@ fun ProgramPreviewPane(
     modifier: Modifier = Modifier,
     showWindow: Boolean = true,
 ) {
-    BackHandler(onBack = onBack)
+    BackHandler(enabled = selected != null, onBack = onBack)
     val channel = selected ?: previousChannel
     Column(modifier.fillMaxSize().padding(12.dp)) {
         if (channel == null) {

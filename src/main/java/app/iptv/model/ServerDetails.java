@@ -54,13 +54,14 @@ public final class ServerDetails {
 
     @Override
     public final int hashCode() {
-        // Only ip is null-guarded and hashes as 0 when null. A null host or timezone makes
+        // ip and timezone are null-guarded and hash as 0 when null. A null host makes
         // hashCode throw NullPointerException.
         int result = this.host.hashCode();
         String ipValue = this.ip;
         int withIp = result * 31 + (ipValue == null ? 0 : ipValue.hashCode());
         result = withIp * 31 + this.port;
-        result = result * 31 + this.timezone.hashCode();
+        String timezoneValue = this.timezone;
+        result = result * 31 + (timezoneValue == null ? 0 : timezoneValue.hashCode());
         return result;
     }
 

@@ -16,7 +16,7 @@ class ChannelListLoader(
             .getChannel()
             .collect {
                 selected.add(it as ChannelInfo)
-                filter.postValue(selected)
+                filter.postValue(ArrayList(selected))
             }
     }
 }

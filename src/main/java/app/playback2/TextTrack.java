@@ -36,7 +36,7 @@ public final class TextTrack {
 
     public final int hashCode() {
         // Matches equals; 1231 and 1237 are the values Boolean.hashCode gives.
-        return ((((this.trackGroup.hashCode() + (this.label.hashCode() * 31)) * 31) + this.trackIndex) * 31) + (this.selected ? 1231 : 1237);
+        return (((((this.trackGroup == null ? 0 : this.trackGroup.hashCode()) + (this.label.hashCode() * 31)) * 31) + this.trackIndex) * 31) + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {

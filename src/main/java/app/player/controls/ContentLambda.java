@@ -115,8 +115,8 @@ public final class ContentLambda implements Function3 {
             // skips the write.
             if (composer.getInserting() ||
                     !Intrinsics.areEqual(
-                            composer.getCompoundKeyHash(),
-                            currentCompositeKeyHash)) {
+                            composer.rememberedValue(),
+                            Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), setValue3);
             }
             Function2 setValue4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -164,8 +164,8 @@ public final class ContentLambda implements Function3 {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cr2)) { composer.updateRememberedValue(cr2); composer.apply(cr2, setValue2); }
                 if (composer.getInserting() ||
                         !Intrinsics.areEqual(
-                                composer.getCompoundKeyHash(),
-                                currentCompositeKeyHash2)) {
+                                composer.rememberedValue(),
+                                Integer.valueOf(currentCompositeKeyHash2))) {
                     composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), setValue3);
                 }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setValue4); }

@@ -43,7 +43,7 @@ public final class GestureHud {
     public final int hashCode() {
         // Combines icon and text here, and the level is added below, matching the fields equals
         // compares.
-        int iconAndText = (this.icon.hashCode() * 31 + this.text.hashCode()) * 31;
+        int iconAndText = ((this.icon == null ? 0 : this.icon.hashCode()) * 31 + this.text.hashCode()) * 31;
         Float level = this.level;
         return iconAndText + (level == null ? 0 : level.hashCode());
     }

@@ -114,9 +114,9 @@ public final class ProfileListUpdater extends SuspendLambda implements Function2
             while (iterator.hasNext()) {
                 deletedIds.add(deleted.optString(((IntProgressionIterator) iterator).nextInt()));
             }
-            // The deleted-id list is rewritten with this profile id removed. Other ids keep their
+            // The deleted-id list is rewritten with this profile id added once. Other ids keep their
             // order.
-            List list = CollectionsKt.toList(CollectionsKt.minus(deletedIds, str2));
+            List list = CollectionsKt.distinct(CollectionsKt.plus(deletedIds, str2));
             prefsAccess.set(BrowsingPreferenceKeys.profilesDeletedJson, new JSONArray(list).toString());
         }
         return Unit.INSTANCE;

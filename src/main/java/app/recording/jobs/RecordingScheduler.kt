@@ -1,12 +1,13 @@
 package app.recording.jobs
 
 import android.content.Context
+import androidx.room.CoroutinesRoom
 import app.brisatro.mobile.data.local.XtreamDatabase
 import app.brisatro.mobile.data.recording.RecordingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.iptv.model.Profile
@@ -15,6 +16,7 @@ import app.prefs.ApiRepository
 import app.channel.RecordingEntity
 import app.channel.RecordingRuleEntity
 import app.channel.StorageUtils
+import java.util.concurrent.Callable
 
 /**
  * The app's recording workflow:
@@ -49,9 +51,9 @@ class RecordingScheduler(
     // Reactive views.
     val ruleStates =
         session.activePlaylistIdFlow.flatMapLatest { profileId ->
-            flow {
+            CoroutinesRoom.createFlow(database, false, arrayOf("recording_rules"), Callable { Unit }).transformLatest {
                 // With no active playlist the result is empty. Otherwise it emits one snapshot
-                // each time the active profile changes.
+                // each time the active profile or the rules change.
                 if (profileId == null) {
                     emit(emptySet<String>())
                 } else {

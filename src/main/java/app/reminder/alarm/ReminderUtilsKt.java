@@ -79,8 +79,8 @@ public abstract class ReminderUtilsKt {
 
     /**
      * Order matters. Bracketed and parenthesised text goes first, then release tags and years, and
-     * only then do dots and underscores become spaces. Tags and years still match between dots
-     * because a dot is a word boundary. Example: "Show.Name.2019.1080p.WEB-DL [x]" gives "Show
+     * only then do dots and underscores become spaces. Tags and years still match between dots or
+     * underscores because only letters and digits join a word. Example: "Show.Name.2019.1080p.WEB-DL [x]" gives "Show
      * Name". The patterns are compiled on every call.
      */
     public static String cleanTitle(String raw) {
@@ -89,10 +89,10 @@ public abstract class ReminderUtilsKt {
         Pattern parenPattern = Pattern.compile("\\([^)]*\\)");
         String withoutParens = parenPattern.matcher(withoutBrackets).replaceAll(" ");
         // Tags are removed only as whole words, in any letter case.
-        Pattern qualityPattern = Pattern.compile("(?i)\\b(1080p|720p|480p|2160p|4k|uhd|hd|sd|hevc|x265|x264|web-?dl|bluray|multi|vostfr|vf|vo)\\b");
+        Pattern qualityPattern = Pattern.compile("(?i)(?<![\\p{L}\\p{N}])(1080p|720p|480p|2160p|4k|uhd|hd|sd|hevc|x265|x264|web-?dl|bluray|multi|vostfr|vf|vo)(?![\\p{L}\\p{N}])");
         String withoutTags = qualityPattern.matcher(withoutParens).replaceAll(" ");
         // Only standalone four-digit numbers from 1900 to 2099 are removed.
-        Pattern yearPattern = Pattern.compile("\\b(19|20)\\d{2}\\b");
+        Pattern yearPattern = Pattern.compile("(?<![\\p{L}\\p{N}])(19|20)\\d{2}(?![\\p{L}\\p{N}])");
         String withoutYears = yearPattern.matcher(withoutTags).replaceAll(" ");
         Pattern separatorPattern = Pattern.compile("[._]");
         String spaced = separatorPattern.matcher(withoutYears).replaceAll(" ");

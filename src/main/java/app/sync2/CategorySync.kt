@@ -130,12 +130,13 @@ class CategorySync(
     suspend fun syncIfNeeded() {
         // Changes queued while a push failed go up first; the queue clears once the account took them.
         val pending = session.favoritesPending.first()
-        if (pending.isNotEmpty()) {
+        val pushed = pending.isNotEmpty()
+        if (pushed) {
             save(accountApi.syncFavorites(email() ?: return, pending))
             session.sync()
         }
         val json = fetch() ?: return
-        if (json == session.favoriteStore.first()) return
+        if (!pushed && json == session.favoriteStore.first()) return
         save(json)
         parse(true)
     }

@@ -35,34 +35,32 @@ class ProgressSync(
      * Last-write-wins: for each key, keep whichever entry has the later updatedAt.
      */
     suspend fun syncProgress(remoteJson: String) {
-        val localJson = getDataStore(session.context).data
-            .map { it[BrowsingPreferenceKeys.progressRawJson] }
-            .first()
-        // Stored data that cannot be parsed counts as empty, so the write below replaces it with
-        // the remote entries alone.
-        val local = runCatching { JSONObject(localJson ?: "{}") }.getOrDefault(JSONObject())
-        val remote = runCatching { JSONObject(remoteJson) }.getOrDefault(JSONObject())
-        val remoteKeys = remote.keys()
-        while (remoteKeys.hasNext()) {
-            val key = remoteKeys.next()
-            val remoteValue = remote.optJSONObject(key) ?: continue
-            val localValue = local.optJSONObject(key)
-            if (localValue == null) {
-                local.put(key, remoteValue)
-                continue
+        getDataStore(session.context).edit { prefs ->
+            val localJson = prefs[BrowsingPreferenceKeys.progressRawJson]
+            // Stored data that cannot be parsed counts as empty, so the write below replaces it with
+            // the remote entries alone.
+            val local = runCatching { JSONObject(localJson ?: "{}") }.getOrDefault(JSONObject())
+            val remote = runCatching { JSONObject(remoteJson) }.getOrDefault(JSONObject())
+            val remoteKeys = remote.keys()
+            while (remoteKeys.hasNext()) {
+                val key = remoteKeys.next()
+                val remoteValue = remote.optJSONObject(key) ?: continue
+                val localValue = local.optJSONObject(key)
+                if (localValue == null) {
+                    local.put(key, remoteValue)
+                    continue
+                }
+                val remoteTs = remoteValue.optLong("updatedAt")
+                val localTs = localValue.optLong("updatedAt")
+                // Ties go to remote. A missing updatedAt reads as 0, so an entry without one loses to
+                // any timestamped entry.
+                if (remoteTs >= localTs) {
+                    local.put(key, remoteValue)
+                }
             }
-            val remoteTs = remoteValue.optLong("updatedAt")
-            val localTs = localValue.optLong("updatedAt")
-            // Ties go to remote. A missing updatedAt reads as 0, so an entry without one loses to
-            // any timestamped entry.
-            if (remoteTs >= localTs) {
-                local.put(key, remoteValue)
-            }
-        }
 
-        val mergedJson = local.toString()
-        getDataStore(session.context).edit {
-            it[BrowsingPreferenceKeys.progressRawJson] = mergedJson
+            val mergedJson = local.toString()
+            prefs[BrowsingPreferenceKeys.progressRawJson] = mergedJson
         }
     }
 

@@ -320,10 +320,10 @@ class RecentRepository(
             profileId: String,
             json: List<JSONObject>
         ): List<RecentEntity> {
-            // The sort is ascending, so distinctBy keeps the earliest entry per key and take(20)
-            // keeps the 20 earliest. For timestamps 100 and 200 under one key, the 100 entry is
+            // The sort is descending, so distinctBy keeps the newest entry per key and take(20)
+            // keeps the 20 newest. For timestamps 100 and 200 under one key, the 200 entry is
             // kept.
-            return json.filter { item.keyOf(it) != null }.sortedBy { item.timeOf(it) }
+            return json.filter { item.keyOf(it) != null }.sortedByDescending { item.timeOf(it) }
                 .distinctBy { item.keyOf(it) }.take(20).map {
                 // This is never null because keyless entries were filtered out above.
                 val key = item.keyOf(it)!!

@@ -677,11 +677,12 @@ class XtreamRepository(
 
     /** Visible live channels of [profile] whose name contains [query], in channel-number order, updated on change. */
     fun channelsMatching(profile: Profile, query: String): Flow<List<ChannelInfo>> =
-        tableFlow("channels").mapLatest {
+        combine(tableFlow("channels", "categories", "adult_groups"), hideAdultFlow) { _, hideAdult -> hideAdult }.mapLatest { hideAdult ->
             val names = profileNames()
             queryList(
-                "SELECT * FROM channels WHERE profileId = ? AND hidden = 0 AND INSTR(LOWER(name), LOWER(?)) > 0 ORDER BY number",
-                profile.id, query.trim(),
+                "SELECT ch.*, $IN_LOCKED_GROUP FROM channels ch WHERE ch.profileId = ? AND ch.hidden = 0 AND NOT (? AND $ADULT_CHANNEL) " +
+                    "AND INSTR(LOWER(ch.name), LOWER(?)) > 0 ORDER BY ch.number",
+                profile.id, hideAdult, query.trim(),
             ) { channelInfo(it, names) }
         }
 

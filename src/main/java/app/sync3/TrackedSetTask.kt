@@ -1,6 +1,7 @@
 package app.sync3
 
 import app.prefs.ContentSource
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SyncManager.trackedSet(
     key: ContentSource,
@@ -11,8 +12,8 @@ internal suspend fun SyncManager.trackedSet(
 
     accountStateFlow.value = accountStateFlow.value + key
     try {
-        // Failures of the block are swallowed.
-        runCatching { block() }
+        // Failures of the block are swallowed; cancellation is rethrown.
+        runCatching { block() }.onFailure { if (it is CancellationException) throw it }
     } finally {
         // In finally, so the key clears even on cancellation.
         accountStateFlow.value = accountStateFlow.value - key

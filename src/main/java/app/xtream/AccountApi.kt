@@ -30,6 +30,9 @@ class AccountApi(@JvmField val client: OkHttpClient) {
     /** Serializes settings read-modify-write cycles. */
     private val store = Mutex()
 
+    /** Serializes favorites read-modify-write cycles. */
+    private val favoritesStore = Mutex()
+
     @JvmField
     val jsonMediaType: MediaType? = "application/json".toMediaTypeOrNull()
 
@@ -432,68 +435,70 @@ class AccountApi(@JvmField val client: OkHttpClient) {
      * Returns the resulting favorites JSON.
      */
     suspend fun syncFavorites(email: String, edits: List<FavoriteEdit>): String {
-        val current = fetchAccount(email)
-            ?: throw IllegalStateException("Could not load current account favorites")
-        val favoritesJson = runCatching { JSONObject(current.favorites ?: "{}") }.getOrElse { JSONObject() }
-        val globalBucket = favoritesJson.optJSONObject("global") ?: JSONObject().also {
-            favoritesJson.put("global", it)
-        }
-        val profilesBucket = favoritesJson.optJSONObject("profiles") ?: JSONObject().also {
-            favoritesJson.put("profiles", it)
-        }
-
-        for (edit in edits) {
-            val kindBucket = edit.kind
-            val gset = readNonBlankStrings(kindBucket, globalBucket)
-            val pbucket = edit.profileId?.let { pid ->
-                profilesBucket.optJSONObject(pid) ?: JSONObject().also {
-                    profilesBucket.put(pid, it)
-                }
+        return favoritesStore.withLock {
+            val current = fetchAccount(email)
+                ?: throw IllegalStateException("Could not load current account favorites")
+            val favoritesJson = runCatching { JSONObject(current.favorites ?: "{}") }.getOrElse { JSONObject() }
+            val globalBucket = favoritesJson.optJSONObject("global") ?: JSONObject().also {
+                favoritesJson.put("global", it)
             }
-            val pset = pbucket?.let { readNonBlankStrings(kindBucket, it) }
-            val id = edit.id
-            if (edit.favorite) {
-                gset.add(id)
-                pset?.add(id)
-            } else {
-                pset?.remove(id)
-                gset.remove(id)
-                // Keep the global entry while any other profile still has it.
-                for (pid in profilesBucket.keys().asSequence()) {
-                    if (pid == edit.profileId) continue
-                    val pb = profilesBucket.optJSONObject(pid) ?: continue
-                    if (id in readNonBlankStrings(kindBucket, pb)) {
-                        gset.add(id)
-                        break
+            val profilesBucket = favoritesJson.optJSONObject("profiles") ?: JSONObject().also {
+                favoritesJson.put("profiles", it)
+            }
+
+            for (edit in edits) {
+                val kindBucket = edit.kind
+                val gset = readNonBlankStrings(kindBucket, globalBucket)
+                val pbucket = edit.profileId?.let { pid ->
+                    profilesBucket.optJSONObject(pid) ?: JSONObject().also {
+                        profilesBucket.put(pid, it)
                     }
                 }
+                val pset = pbucket?.let { readNonBlankStrings(kindBucket, it) }
+                val id = edit.id
+                if (edit.favorite) {
+                    gset.add(id)
+                    pset?.add(id)
+                } else {
+                    pset?.remove(id)
+                    gset.remove(id)
+                    // Keep the global entry while any other profile still has it.
+                    for (pid in profilesBucket.keys().asSequence()) {
+                        if (pid == edit.profileId) continue
+                        val pb = profilesBucket.optJSONObject(pid) ?: continue
+                        if (id in readNonBlankStrings(kindBucket, pb)) {
+                            gset.add(id)
+                            break
+                        }
+                    }
+                }
+                globalBucket.put(kindBucket, JSONArray(gset.toList()))
+                pbucket?.put(kindBucket, JSONArray(pset!!.toList()))
             }
-            globalBucket.put(kindBucket, JSONArray(gset.toList()))
-            pbucket?.put(kindBucket, JSONArray(pset!!.toList()))
-        }
 
-        val payload = JSONObject().apply {
-            put("email", email)
-            put("favorites", favoritesJson)
-        }
-        val b64 = android.util.Base64.encodeToString(
-            payload.toString().toByteArray(Charsets.UTF_8),
-            android.util.Base64.NO_WRAP,
-        )
-        val body = JSONObject().apply {
-            put("email", email)
-            put("data", b64)
-        }
-        val (status, json) = postApi("/api/auth/sync", body)
-        if (status !in 200..299 || !json.optBoolean("success")) {
-            throw IllegalStateException(
-                json.optString(
-                    "error",
-                    "Could not sync favorites (HTTP $status)",
-                ),
+            val payload = JSONObject().apply {
+                put("email", email)
+                put("favorites", favoritesJson)
+            }
+            val b64 = android.util.Base64.encodeToString(
+                payload.toString().toByteArray(Charsets.UTF_8),
+                android.util.Base64.NO_WRAP,
             )
+            val body = JSONObject().apply {
+                put("email", email)
+                put("data", b64)
+            }
+            val (status, json) = postApi("/api/auth/sync", body)
+            if (status !in 200..299 || !json.optBoolean("success")) {
+                throw IllegalStateException(
+                    json.optString(
+                        "error",
+                        "Could not sync favorites (HTTP $status)",
+                    ),
+                )
+            }
+            favoritesJson.toString()
         }
-        return favoritesJson.toString()
     }
 
     /**

@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.IOException
 
 internal class SessionApi(
     private val client: OkHttpClient,
@@ -80,12 +81,15 @@ internal class SessionApi(
      */
     private suspend fun postJson(path: String, body: JSONObject): JSONObject? = withContext(Dispatchers.IO) {
         val requestBody = body.toString().toRequestBody(mediaType)
-        client.newCall(
+        val call = client.newCall(
             Request.Builder()
                 .url("${ApiConfig.BASE_URL}$path")
                 .post(requestBody)
                 .build()
-        ).execute().use { response ->
+        )
+        // A request that fails on the network (offline, timed out) gives null as well.
+        val reply = try { call.execute() } catch (e: IOException) { return@withContext null }
+        reply.use { response ->
             val bodyText = response.body?.string() ?: return@withContext null
             // A non-2xx status or a missing body gives null, and callers fall back to their
             // defaults. A 2xx body that isn't a JSON object throws from JSONObject instead.

@@ -42,17 +42,21 @@ class StalkerPortalClient(
     suspend fun getOrCreateToken(profile: Profile): StalkerSession {
         val cached = tokenCache[profile.id]
         if (cached != null) return cached
-        // fetchProfile stores the session before returning, so getValue finds it here. The profile
-        // JSON is dropped. Two callers arriving together may both handshake, and the later write
-        // wins.
-        return fetchProfile(profile).let { tokenCache.getValue(profile.id) }
+        // The session is cached after the profile request succeeds, and the local session is
+        // returned. The profile JSON is dropped. Two callers arriving together may both handshake,
+        // and the later write wins.
+        val session = performHandshake(profile)
+        requestProfile(profile, session)
+        tokenCache[profile.id] = session
+        return session
     }
 
     /**
      * Fetch account info (handshake + profile request).
      *
-     * Returns [Pair<AccountInfo, ServerDetails>]. Throws [PortalNotRecognizedException] when no
-     * profile action returns a non-empty response without an "error" field.
+     * Returns [Pair<AccountInfo, ServerDetails>]. Throws [PortalNotRecognizedException] when the
+     * portal answers the profile actions but accepts none; a request or parse failure after the
+     * last answer propagates.
      */
     suspend fun getAccountInfo(profile: Profile): Pair<AccountInfo, ServerDetails> {
         val json = fetchProfile(profile)
@@ -234,9 +238,10 @@ class StalkerPortalClient(
     private suspend fun requestProfile(profile: Profile, token: StalkerSession): JSONObject {
         val headers = buildHeaders(profile.macAddress.orEmpty(), token.token)
         val candidates = listOf("profile", "get_profile")
+        var lastError: Throwable? = null
         for (action in candidates) {
-            // A network failure or an unparseable body moves on to the next action instead of
-            // failing.
+            // A network failure or an unparseable body moves on to the next action; such a failure
+            // after the last answer is rethrown if no action succeeds.
             val body = runCatching {
                 sendRequest(
                     url = buildRequestUrl(
@@ -246,14 +251,15 @@ class StalkerPortalClient(
                     ),
                     headers = headers,
                 )
-            }.getOrNull() ?: continue
-            val root = runCatching { JSONObject(unwrapSecureResponse(body)) }.getOrNull() ?: continue
+            }.onFailure { lastError = it }.getOrNull() ?: continue
+            val root = runCatching { JSONObject(unwrapSecureResponse(body)) }.onFailure { lastError = it }.getOrNull() ?: continue
+            lastError = null
             val js = root.opt("js") as? JSONObject
             // An empty object or one with an `error` field means the portal did not accept this
             // MAC.
             if (js != null && js.length() > 0 && !js.has("error")) return js
         }
-        throw PortalNotRecognizedException(
+        throw lastError ?: PortalNotRecognizedException(
             "Portal did not recognize MAC ${profile.macAddress} — check the address and try again.",
         )
     }

@@ -15,6 +15,7 @@ public final class VoiceSearchState {
     public final boolean isListening;
     public final String partialResult;
     public final String errorMessage;
+    public final Function0 onClearError;
 
     public VoiceSearchState(boolean available, Function0 onStart, Function0 onCancel, boolean listening, String partial, String errorMessage, Function0 onClearError) {
         Intrinsics.checkNotNullParameter(onStart, "onStart");
@@ -27,5 +28,6 @@ public final class VoiceSearchState {
         this.isListening = listening;
         this.partialResult = partial;
         this.errorMessage = errorMessage;
+        this.onClearError = onClearError;
     }
 }

@@ -37,7 +37,7 @@ public final class AudioTrack {
     public final int hashCode() {
         // Combines the fields compared in equals; 1231 and 1237 are the values Boolean.hashCode
         // gives.
-        return ((((this.trackGroup.hashCode() + (this.label.hashCode() * 31)) * 31) + this.trackIndex) * 31) + (this.selected ? 1231 : 1237);
+        return (((((this.trackGroup == null ? 0 : this.trackGroup.hashCode()) + (this.label.hashCode() * 31)) * 31) + this.trackIndex) * 31) + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.xtream.TmdbCastMember
 import app.xtream.TmdbClient
 import app.xtream.TmdbPerson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ suspend fun CachedListLoader(
             client.searchCache.containsKey(personId) -> client.searchCache[personId] as TmdbPerson?
             else -> withContext(Dispatchers.IO) { client.fetchPersonDetail(personId) as TmdbPerson? }
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // Credits come from the network only when not cached. A blank key or any failure gives an
     // empty list.
     detailsResult.value = runCatching {
@@ -31,5 +32,5 @@ suspend fun CachedListLoader(
             else -> (client.detailsCache[personId] as List<Any>?)
                 ?: withContext(Dispatchers.IO) { client.fetchPersonCredits(personId) as List<Any> }
         }
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 }

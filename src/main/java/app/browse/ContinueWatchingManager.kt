@@ -1,5 +1,6 @@
 package app.browse
 
+import kotlinx.coroutines.CancellationException
 import android.content.Context
 import app.iptv.model.Episode
 import app.iptv.model.EpisodeSeason
@@ -33,7 +34,7 @@ class ContinueWatchingManager(
                         && TitleMatcher.titlesMatch(item.name, it.name) }
                 .distinctBy { it.streamId }
                 .take(6)
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
 
     suspend fun selectNextEpisode(item: VodItem, candidates: List<VodItem>): VodItem {

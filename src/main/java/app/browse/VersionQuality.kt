@@ -9,10 +9,10 @@ import app.iptv.model.VodItem
 // one title (the same checks app.guide.ui.GuideUtils holds for the guide's badges): the item's
 // name and its provider quality text are read; the checks run from the highest quality down.
 
-private val UHD = Regex("\\b(4K|UHD|2160P?)\\b", RegexOption.IGNORE_CASE)
-private val FULL_HD = Regex("\\b(FHD|FULL\\s*HD|1080P?)\\b", RegexOption.IGNORE_CASE)
-private val HD = Regex("\\b(HD|720P?)\\b", RegexOption.IGNORE_CASE)
-private val SD = Regex("\\bSD\\b", RegexOption.IGNORE_CASE)
+private val UHD = Regex("(?<![\\p{L}\\p{N}])(4K|UHD|2160P?)(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE)
+private val FULL_HD = Regex("(?<![\\p{L}\\p{N}])(FHD|FULL\\s*HD|1080P?)(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE)
+private val HD = Regex("(?<![\\p{L}\\p{N}])(HD|720P?)(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE)
+private val SD = Regex("(?<![\\p{L}\\p{N}])SD(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE)
 
 private fun qualityText(item: VodItem): String = item.name + " " + item.quality.orEmpty()
 

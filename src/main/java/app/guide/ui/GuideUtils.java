@@ -1096,15 +1096,15 @@ public abstract class GuideUtils {
         if (isUhd(item)) {
             label = "4K";
         } else {
-            // Word boundaries keep longer words out: "HDR" matches neither the FHD nor the HD
+            // Letters and digits around a tag keep longer words out: "HDR" matches neither the FHD nor the HD
             // pattern. The patterns are case-insensitive, so "1080p" and "1080P" both count.
             // Patterns are compiled again on every call.
-            Pattern fullHd = Pattern.compile("(?i)\\b(FHD|FULL\\s*HD|1080P?)\\b");
+            Pattern fullHd = Pattern.compile("(?i)(?<![\\p{L}\\p{N}])(FHD|FULL\\s*HD|1080P?)(?![\\p{L}\\p{N}])");
             // Besides each pattern, a fixed literal is also checked with StringHelpers.contains.
             if (!fullHd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1da0\u1d34\u1d30", false)) {
-                Pattern hd = Pattern.compile("(?i)\\b(HD|720P?)\\b");
+                Pattern hd = Pattern.compile("(?i)(?<![\\p{L}\\p{N}])(HD|720P?)(?![\\p{L}\\p{N}])");
                 if (!hd.matcher(combined).find() && !kotlin.text.StringsKt.contains(combined, "\u1d34\u1d30", false)) {
-                    Pattern sd = Pattern.compile("(?i)\\bSD\\b");
+                    Pattern sd = Pattern.compile("(?i)(?<![\\p{L}\\p{N}])SD(?![\\p{L}\\p{N}])");
                     // Text with no marker at all becomes "Standard", which differs from an
                     // explicit "SD".
                     label = sd.matcher(combined).find() ? "SD" : "Standard";

@@ -45,11 +45,11 @@ public final class DisposableEffectBinder implements kotlin.jvm.functions.Functi
                 // This constructor path always sets active to true, so for variant 1 this branch
                 // always runs.
                 if (resume) {
-                    // playIntent is bumped before any other step, and any pending stall recovery
+                    // playIntent is bumped before any other step, and any pending decoder release
                     // is cancelled before deciding how to resume.
                     sharedPlayer.playIntent++;
                     Handler handler = sharedPlayer.statusHandler;
-                    handler.removeCallbacks(sharedPlayer.stallRecoveryTask);
+                    handler.removeCallbacks(sharedPlayer.decoderReleaseTask);
                     int playbackState = sharedPlayer.getPlayer().getPlaybackState();
                     // A pending resume is deferred by 500 ms instead of reloading now. A reload
                     // needs a current URL that differs from blockedUrl and playback state 1 or 4.

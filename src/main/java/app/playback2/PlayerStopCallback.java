@@ -16,13 +16,13 @@ public final class PlayerStopCallback implements androidx.compose.runtime.Dispos
             // Clamped at zero, so an extra stop call never drives playIntent below 0.
             player.playIntent = Math.max(0, player.playIntent - 1);
             // Runs only when the last holder stops: playback is paused, pending tasks are
-            // cancelled, and stall recovery is posted 3000 ms later.
+            // cancelled, and the decoder release is posted 3000 ms later.
             if (player.playIntent == 0) {
                 player.getPlayer().setPlayWhenReady(false);
                 player.progressHandler.removeCallbacks(player.stallCheckTask);
                 player.restartHandler.removeCallbacks(player.restartTask);
                 player.statusHandler.removeCallbacks(player.resumeTask);
-                player.statusHandler.postDelayed(player.stallRecoveryTask, 3000L);
+                player.statusHandler.postDelayed(player.decoderReleaseTask, 3000L);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class PlayerViewBinder implements kotlin.jvm.functions.Function1 {
         // playIntent is bumped first, and a pending decoder release is cancelled.
         sharedPlayer.playIntent++;
         Handler handler = sharedPlayer.statusHandler;
-        handler.removeCallbacks(sharedPlayer.stallRecoveryTask);
+        handler.removeCallbacks(sharedPlayer.decoderReleaseTask);
         int playbackState = sharedPlayer.getPlayer().getPlaybackState();
         // After a decoder release the source is prepared again 500 ms later; an idle or ended
         // player with a playable URL reloads now.

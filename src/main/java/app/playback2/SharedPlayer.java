@@ -157,7 +157,7 @@ public final class SharedPlayer {
     public final kotlin.Lazy supportFlagLazy;
     public final Handler playerHandler;
     public final Handler statusHandler;
-    public final PlaybackTask stallRecoveryTask;
+    public final PlaybackTask decoderReleaseTask;
     public final PlaybackTask resumeTask;
     public final Format closedCaptionFormat;
     public final ExtractorsFactory extractorsFactory;
@@ -232,7 +232,7 @@ public final class SharedPlayer {
         supportFlagLazy = kotlin.LazyKt.lazy(() -> (android.app.ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE));
         playerHandler = new Handler(Looper.getMainLooper());
         statusHandler = new Handler(Looper.getMainLooper());
-        stallRecoveryTask = new PlaybackTask(this, 2);
+        decoderReleaseTask = new PlaybackTask(this, 2);
         resumeTask = new PlaybackTask(this, 3);
         Format format = new Format.Builder().setSampleMimeType("application/cea-608").setAccessibilityChannel(1)
                 .setLabel("CC1").build();

@@ -33,7 +33,7 @@ public final class TextLabel implements Function2 {
         } else {
             String str = this.label;
             // Reads the selected index on every render: a match uses surfaceLight, anything else
-            // uses onSurfaceMedium.
+            // uses surfaceDark (the theme's medium on-surface colour).
             ComposeInterop.Text(str, null, this.selectedIndex.getIntValue() == this.index ? AccentColors.surfaceLight : AccentColors.surfaceDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
         }
         return Unit.INSTANCE;

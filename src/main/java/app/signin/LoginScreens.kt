@@ -28,7 +28,7 @@ import app.theme.AccentColors
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Connect or edit an IPTV provider (job B3). [profile] is the provider being edited, null for a
+ * Connect or edit an IPTV provider. [profile] is the provider being edited, null for a
  * new one; [ChannelStateLoader] copies it into the form (or resets the form) whenever it changes.
  * The form is the compiled body [ProviderFormContent]: its connect button runs
  * [LoginViewModel.submit] with [onConnected], its cancel button [onBack]. The view model defaults

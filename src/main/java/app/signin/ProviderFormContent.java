@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 /**
- * The provider setup form (job B3) as a compiled composable body: profile is the Profile being
+ * The provider setup form as a compiled composable body: profile is the Profile being
  * edited (null for a new one), viewModel the LoginViewModel, onConnected the Function0 handed to
  * ConnectAction, onBack an optional Function0 (the cancel button) and uiState holds a LoginUiState.
  */

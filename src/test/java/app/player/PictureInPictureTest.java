@@ -49,6 +49,9 @@ public class PictureInPictureTest {
       app.waitSeconds(1);
       assertTrue("not in picture-in-picture", activity.isInPictureInPictureMode());
       assertEquals(new Rational(1777, 1000), activity.buildPictureInPictureParams().getAspectRatio());
+      // A 2.40:1 film asks for the platform's widest window, 2.39:1, which the system accepts.
+      activity.getSharedPlayer().aspectRatioState.setValue(2.4f);
+      assertEquals(new Rational(2390, 1000), activity.buildPictureInPictureParams().getAspectRatio());
 
       // The system reports the mode; the user closes the window, so the activity stops.
       activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());

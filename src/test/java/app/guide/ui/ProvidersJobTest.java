@@ -78,6 +78,10 @@ public class ProvidersJobTest {
       List<String> ids = new ArrayList<>();
       for (Profile p : stored(session)) ids.add(p.id);
       assertEquals("Home not deleted", List.of("p2"), ids);
+      // The deleted id is kept, so the next account sync leaves Home out instead of restoring it.
+      app.prefs.ProfileSyncState sync = (app.prefs.ProfileSyncState) kotlinx.coroutines.BuildersKt.runBlocking(
+          kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(session.syncState, continuation));
+      assertTrue("Home not among the deleted ids: " + sync.deletedIds, sync.deletedIds.contains(home.id));
       texts = app.texts();
       assertTrue("remaining provider not listed: " + texts, texts.contains("Second"));
       assertEquals("one provider row expected: " + texts, 1, java.util.Collections.frequency(texts, "Edit"));

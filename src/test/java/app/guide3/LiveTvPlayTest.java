@@ -1,6 +1,7 @@
 package app.guide3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +19,12 @@ import java.io.File;
 import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -34,6 +37,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTvPlayTest {
+  /** A new install for each test: the settings store (and its sign-in) outlives an earlier test's application. */
+  @Before
+  public void freshInstall() {
+    app.sync3.FreshInstall.clear();
+  }
+
   @Test
   public void tapOnAChannelPlaysIt() throws Exception {
     try (AppDriver app = new AppDriver(new File("target/guide3-d2"))) {
@@ -142,6 +151,21 @@ public class LiveTvPlayTest {
       request = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
       assertEquals("City News", request == null ? null : request.title);
       plan.cancel(null);
+    }
+  }
+
+  /** On a wide screen (two panes) with no channel selected, back is left to the system, as on a phone. */
+  @Test
+  @Config(qualifiers = "w1280dp-h800dp")
+  public void backLeavesLiveTvOnAWideScreen() throws Exception {
+    try (AppDriver app = new AppDriver(new File("target/guide3-wide-back"))) {
+      app.launch();
+      app.run(Paths.get("start/example.script"));
+      app.tap("Live TV");
+      app.waitSeconds(4);
+      assertTrue("no preview pane: " + app.texts(), app.texts().contains("No channel selected"));
+      // Nothing of the app takes back, so it leaves the app as on a phone.
+      assertFalse("back is kept on Live TV", ((androidx.activity.ComponentActivity) app.activity()).getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
   }
 

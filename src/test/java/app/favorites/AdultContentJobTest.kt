@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job F2, "Hide adult content", from the app's start: Live TV lists the stub's "XXX Adult" group
  * and its channel; Settings > Parental turns the switch on (a PIN is created on the way), and turning it
- * off asks for that PIN; Live TV lists neither any more, and Favorites drops the adult favourite.
+ * off asks for that PIN; Live TV lists neither any more, Favorites drops the adult favourite and
+ * Search no longer finds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +84,17 @@ class AdultContentJobTest {
             val favorites = app.texts()
             app.shot("favorites-after")
             assertFalse("adult favourite still listed: $favorites", favorites.any { "Late Night XXX" in it })
+
+            // Search leaves the adult channel out as well.
+            app.tap("Search")
+            app.waitSeconds(2.0)
+            app.tap("Channels, shows, movies, series")
+            app.waitSeconds(1.0)
+            app.type("late")
+            UiSteps.waitFor(app, "No results", 20)
+            val results = app.texts()
+            app.shot("search-after")
+            assertFalse("adult channel found by search: $results", results.any { "Late Night XXX" in it })
         }
     }
 

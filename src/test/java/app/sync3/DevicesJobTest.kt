@@ -3,8 +3,11 @@ package app.sync3
 import app.prefs.ApiRepository
 import app.settings.SettingsUi
 import app.start.AppDriver
+import app.xtream.RegisterResult
 import app.xtream.SessionApi
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +62,17 @@ class DevicesJobTest {
             val sessions = graph.provider28.get() as SyncSession
             runBlocking { api.revokeDevice(email, own) }
             FreshInstall.await(app, "the superseded flag", 75) { sessions.cancelled.value == true }
+
+            // Offline (nothing listens at the sessions address): registration counts as done and the
+            // heartbeat as not evicted, instead of throwing.
+            val address = System.getProperty("app.sessions.baseUrl")
+            System.setProperty("app.sessions.baseUrl", "http://127.0.0.1:1")
+            try {
+                assertEquals(RegisterResult.Ok, runBlocking { api.registerDevice(email, "offline", "Offline") })
+                assertFalse(runBlocking { api.sendHeartbeat(email, own) })
+            } finally {
+                System.setProperty("app.sessions.baseUrl", address)
+            }
         }
     }
 }

@@ -111,7 +111,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   @Override
   public final void injectXtreamApp(XtreamApp app) {
-    app.setCrashLogger(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+    app.setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
         ImmutableMap.of("app.brisatro.mobile.data.sync.EpgRefreshWorker", provider0)));
     app.setRepository((XtreamRepository) provider2.get());
     app.setSyncManager((SyncManager) provider24.get());

@@ -42,7 +42,7 @@ class EpgRefreshWorkerJobTest {
     @Before
     fun freshInstallWithTestWorkManager() {
         FreshInstall.clear()
-        val config = Configuration.Builder().setWorkerFactory(xtreamApp.crashLogger).setExecutor(SynchronousExecutor())
+        val config = Configuration.Builder().setWorkerFactory(xtreamApp.workerFactory).setExecutor(SynchronousExecutor())
             .setMinimumLoggingLevel(android.util.Log.INFO).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(xtreamApp, config)
     }

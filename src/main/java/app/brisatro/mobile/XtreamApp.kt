@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configuration.Provider, GeneratedComponentManagerHolder {
-    @Inject lateinit var crashLogger: androidx.hilt.work.HiltWorkerFactory
+    @Inject lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
     @Inject lateinit var repository: XtreamRepository
     @Inject lateinit var syncManager: SyncManager
     @Inject lateinit var appScope: CoroutineScope
@@ -37,7 +37,7 @@ class XtreamApp : Application(), coil.ImageLoaderFactory, androidx.work.Configur
 
     // Workers are built by the Hilt worker factory, so EpgRefreshWorker gets its dependencies.
     override val workManagerConfiguration: androidx.work.Configuration
-        get() = androidx.work.Configuration.Builder().setWorkerFactory(crashLogger).build()
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun newImageLoader(): coil.ImageLoader = coil.ImageLoader.Builder(this)
         .memoryCache { lazyMemoryCache.value as coil.memory.MemoryCache? }

@@ -8,24 +8,23 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelRefreshCoroutine(
     private val viewModel: GuideViewModel,
     private val channel: ChannelInfo,
-    private val request: EpgProgram
+    private val program: EpgProgram
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stream = viewModel.repository.findAccount(channel.profileId)
-        // When no stream resolves for the profile, the refresh stops here and the rules are left
+        val account = viewModel.repository.findAccount(channel.profileId)
+        // When no account resolves for the profile, the refresh stops here and the rules are left
         // as they are.
-        if (stream == null) {
+        if (account == null) {
             return
         }
         val scheduler: RecordingScheduler = viewModel.recordingManager
         val streamId = channel.streamId
         val name = channel.name
         val logo = channel.logoUrl
-        val categoryId = channel.categoryId
-        val c = request.channelEpgId
+        val epgChannelId = program.channelEpgId
         // The rule matches the programme's title on the programme's guide channel; every other field
         // comes from the channel. A rule already there for the same title is removed instead.
-        scheduler.scheduleRule(stream, streamId, c, name, logo, request.title)
+        scheduler.scheduleRule(account, streamId, epgChannelId, name, logo, program.title)
     }
 }

@@ -11,8 +11,8 @@ class ChannelStatusCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: XtreamRepository = viewModel.repository
-        val playlist = channel.profileId
+        val profileId = channel.profileId
         // The channel menu's "Unblock Channel" for a locked channel: clears the lock.
-        repository.setChannelLocked(channel.streamId, false, playlist)
+        repository.setChannelLocked(channel.streamId, false, profileId)
     }
 }

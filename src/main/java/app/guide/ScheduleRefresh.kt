@@ -3,16 +3,13 @@ package app.guide
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.unit.dp
 
-suspend fun ScheduleRefresh(density: androidx.compose.ui.unit.Density, scrollState: androidx.compose.foundation.ScrollState, window: Long) {
+suspend fun ScheduleRefresh(density: androidx.compose.ui.unit.Density, scrollState: androidx.compose.foundation.ScrollState, windowStart: Long) {
     // This gives minutes since the window start, less 25. For example, 90 minutes elapsed gives
     // 65, and a negative result is clamped to 0.
-    val x2 = (System.currentTimeMillis() / 1000L - (window)) / 60f - 25f
-    val query = x2.coerceAtLeast(0.0f)
-    val profileId = GuideScreens.dpPerMinute
-    val number5 = with(density) { profileId.dp.toPx() } * query
-    val channel = scrollState.value
+    val minutes = ((System.currentTimeMillis() / 1000L - windowStart) / 60f - 25f).coerceAtLeast(0.0f)
+    val target = with(density) { GuideScreens.dpPerMinute.dp.toPx() } * minutes
     // This is the distance from scrollState's current value, not an absolute position.
-    val index = (((number5.toInt())) - channel)
+    val distance = target.toInt() - scrollState.value
 
-    scrollState.animateScrollBy(index.toFloat())
+    scrollState.animateScrollBy(distance.toFloat())
 }

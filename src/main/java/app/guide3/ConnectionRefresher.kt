@@ -5,19 +5,19 @@ import app.channel.liveServiceId
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectionRefresher(
-    private val url: String,
-    private val state: PlaybackViewModel,
+    private val query: String,
+    private val viewModel: PlaybackViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a live service id, the session is updated with null and the query falls back to
         // the all-connections sentinel.
-        val sourceId = url.liveServiceProfileId()
-        state.session.updateSession(sourceId)
-        val status = if (sourceId == null) {
+        val sourceId = query.liveServiceProfileId()
+        viewModel.session.updateSession(sourceId)
+        val connectionQuery = if (sourceId == null) {
             "__all_connections__"
         } else {
             liveServiceId(sourceId)
         }
-        state.connectionQuery.value = status
+        viewModel.connectionQuery.value = connectionQuery
     }
 }

@@ -5,7 +5,7 @@ import app.playback2.PlaybackFactory
 import kotlinx.coroutines.CoroutineScope
 
 internal class PageDetailLoader(
-    private val repository: PlaybackViewModel,
+    private val viewModel: PlaybackViewModel,
     private val selection: ChannelInfo,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -13,20 +13,20 @@ internal class PageDetailLoader(
      * account matches.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val page = repository.repository.findAccount(selection.profileId)
+        val profile = viewModel.repository.findAccount(selection.profileId)
             ?: return
         // Programme data is used whatever the search query is. The folder name comes only from the
         // channel's own category.
-        val epg = PlaybackFactory.findCurrentAndNextNow(repository.playbackStatus.value)
-        val folderName = repository.connections.value
+        val epg = PlaybackFactory.findCurrentAndNextNow(viewModel.playbackStatus.value)
+        val folderName = viewModel.connections.value
             .find { it.id == selection.categoryId }?.name
-        val source = repository.repository.buildStreamUrl(page, selection)
-        repository.playback.setItem(
+        val source = viewModel.repository.buildStreamUrl(profile, selection)
+        viewModel.playback.setItem(
             PlaybackFactory.createLiveItemDefaults(
-                /* profile = */ page,
+                /* profile = */ profile,
                 /* selection = */ selection,
                 /* folderName = */ folderName,
-                /* channelIds = */ repository.repository.loadRecentChannels(15, page.id),
+                /* channelIds = */ viewModel.repository.loadRecentChannels(15, profile.id),
                 /* now = */ epg.now,
                 /* next = */ epg.next,
                 false, false, false, null, emptyList<Any?>(),

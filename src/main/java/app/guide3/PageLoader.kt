@@ -17,7 +17,7 @@ internal class PageLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val page = viewModel.repository.findAccount(selectedItem.profileId)
+        val profile = viewModel.repository.findAccount(selectedItem.profileId)
             ?: return
         val folder = viewModel.connectionQuery.value.nullIfAllOrLive()
         // The favorites folder gets a fixed name. Otherwise the filtered folder, or the channel's
@@ -29,7 +29,7 @@ internal class PageLoader(
                 viewModel.connections.value.find { it.id == folderId }?.name
             }
         }
-        val source = viewModel.repository.buildStreamUrl(page, selectedItem)
+        val source = viewModel.repository.buildStreamUrl(profile, selectedItem)
         // Programme data only applies when the current search targets this channel's stream path
         val selection = PlaybackFactory.findCurrentAndNextNow(
             if (viewModel.currentStreamKey == selectedItem.profileStreamPath()) {
@@ -40,7 +40,7 @@ internal class PageLoader(
         )
         val channels = viewModel.favoritesFlow.value
         val item = PlaybackFactory.createLiveItemDefaults(
-            /* profile = */ page,
+            /* profile = */ profile,
             /* selection = */ selectedItem,
             /* folderName = */ folderName,
             /* channelIds = */ channels,
@@ -63,7 +63,7 @@ internal class PageLoader(
             /* scope = */ viewModel.viewModelScope,
             /* repository = */ viewModel.repository,
             /* controller = */ viewModel.playback,
-            /* profile = */ page,
+            /* profile = */ profile,
             /* selection = */ selectedItem,
             /* id = */ item.launchId,
             /* live = */ false,

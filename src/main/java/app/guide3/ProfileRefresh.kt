@@ -4,15 +4,15 @@ import app.iptv.model.ChannelInfo
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProfileRefresh(
-    private val repository: PlaybackViewModel,
+    private val viewModel: PlaybackViewModel,
     private val item: ChannelInfo
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val syncRepo = repository.favoritesSync
+        val favoritesSync = viewModel.favoritesSync
         val streamId = item.streamId
-        val name = item.profileId
+        val profileId = item.profileId
         // Always refreshes with the flag off (removes the favourite); only this item's streamId and profile are used.
-        syncRepo.refreshCategory("live", streamId, false, name)
+        favoritesSync.refreshCategory("live", streamId, false, profileId)
     }
 }

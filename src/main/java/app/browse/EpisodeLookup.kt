@@ -10,33 +10,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class EpisodeLookup(
-    private val prefetched: TmdbCredit,
+    private val credit: TmdbCredit,
     private val onFound: (VodItem) -> Unit,
     private val catalog: XtreamRepository,
     private val loading: MutableState<Int?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val episodeTitle = ReminderUtilsKt.cleanTitle(prefetched.title)
+        val title = ReminderUtilsKt.cleanTitle(credit.title)
         // A search failure publishes nothing; cancellation is passed on to the caller.
-        val episodes = runCatching {
-            catalog.searchChannels(episodeTitle, prefetched.isSeries).first()
+        val results = runCatching {
+            catalog.searchChannels(title, credit.isSeries).first()
         }.getOrElse { e ->
             if (e is CancellationException) throw e
             return
         }
         // Both titles go through the same cleanTitle call, and the first item passing either
         // check is used.
-        var episodeItem = episodes.firstOrNull { ep ->
-            val epTitle = ReminderUtilsKt.cleanTitle(ep.name)
-            epTitle.equals(episodeTitle, ignoreCase = true) ||
-            epTitle.contains(episodeTitle, ignoreCase = true)
+        val match = results.firstOrNull { item ->
+            val itemTitle = ReminderUtilsKt.cleanTitle(item.name)
+            itemTitle.equals(title, ignoreCase = true) ||
+            itemTitle.contains(title, ignoreCase = true)
         }
-        if (episodeItem != null) {
-            onFound(episodeItem)
+        if (match != null) {
+            onFound(match)
         } else {
             // Not in the catalog: publish the credit's TMDB id instead ("Not in your library")
-            loading.value = prefetched.tmdbId
+            loading.value = credit.tmdbId
         }
     }
 }

@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.update
 
 class LoadDetail(
     private val viewModel: BaseItemViewModel,
-    private val episode: VodItem,
+    private val item: VodItem,
 ) : suspend (CoroutineScope) -> VodDetail? {
     override suspend fun invoke(scope: CoroutineScope): VodDetail? {
         // With no matching profile, the shown detail is left untouched.
-        val prof = viewModel.repo.findProfile(episode.profileId) ?: return null
+        val profile = viewModel.repo.findProfile(item.profileId) ?: return null
         // A failed load still writes null over the shown item's detail.
-        val detail = runCatching { viewModel.repo.loadDetail(prof, episode) }.getOrNull()
+        val detail = runCatching { viewModel.repo.loadDetail(profile, item) }.getOrNull()
         // Only attach the detail if the same item is still shown; loading ends with it (copy mask
         // 2042 keeps every field but loading and detail).
         @Suppress("UNCHECKED_CAST")
         (viewModel.uiState as MutableStateFlow<VodDetailState>).update { cur ->
-            if (cur.item?.streamKey() == episode.streamKey()) VodDetailState.copy(cur, null, detail, null, null, null, null, null, null, false, null, 2042) else cur
+            if (cur.item?.streamKey() == item.streamKey()) VodDetailState.copy(cur, null, detail, null, null, null, null, null, null, false, null, 2042) else cur
         }
         // The detail is returned even when another item is now shown.
         return detail

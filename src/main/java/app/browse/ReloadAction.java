@@ -10,23 +10,23 @@ import app.xtream.TmdbCredit;
 
 public final class ReloadAction implements Function0 {
     public final CoroutineScope scope;
-    public final TmdbCredit repository;
+    public final TmdbCredit credit;
     public final Function1 onDone;
-    public final XtreamRepository dispatcher;
+    public final XtreamRepository repository;
     public final MutableState state;
 
-    public ReloadAction(CoroutineScope scope, TmdbCredit repository, Function1 onDone, XtreamRepository dispatcher, MutableState state) {
+    public ReloadAction(CoroutineScope scope, TmdbCredit credit, Function1 onDone, XtreamRepository repository, MutableState state) {
         this.scope = scope;
-        this.repository = repository;
+        this.credit = credit;
         this.onDone = onDone;
-        this.dispatcher = dispatcher;
+        this.repository = repository;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
         // Starts the lookup as a coroutine in the held scope
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.repository, this.onDone, this.dispatcher, this.state));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeLookup(this.credit, this.onDone, this.repository, this.state));
         // Returns as soon as the coroutine is started, without waiting for the lookup. Each call
         // starts a separate EpisodeLookup.
         return kotlin.Unit.INSTANCE;

@@ -15,13 +15,13 @@ class StartEpisode(
         try {
             // Failures inside loadEpisode (and the coroutines it starts) end up here.
             coroutineScope { viewModel.loadEpisode(episode, autoPlay) }
-        } catch (e2: CancellationException) {
-            throw e2
-        } catch (e2: Exception) {
-            Log.e("VodDetail", "Couldn't start episode", e2)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("VodDetail", "Couldn't start episode", e)
             // A null message falls back to the class name, giving "Couldn't start "Pilot":
             // IOException".
-            viewModel.playback.setError("Couldn't start \"" + episode.title + "\": " + (e2.message ?: e2.javaClass.simpleName))
+            viewModel.playback.setError("Couldn't start \"" + episode.title + "\": " + (e.message ?: e.javaClass.simpleName))
         }
     }
 }

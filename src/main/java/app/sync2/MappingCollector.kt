@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val params: Profile,
+    private val profile: Profile,
     private val stage: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -34,28 +34,28 @@ internal class MappingCollector(
                 .map { entity ->
                     val domain = ChannelMapper.run { entity.toCategory(null) }
                     // For example, "News" under profile "Home" becomes "News · Home".
-                    Category(domain.id, "${entity.name} · ${params.name}", domain.kind, domain.isLocked, domain.profileId)
+                    Category(domain.id, "${entity.name} · ${profile.name}", domain.kind, domain.isLocked, domain.profileId)
                 }
             1 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             2 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             3 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             4 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryEntity>)
-                .map { ChannelMapper.run { it.toCategory(params.name) } }
+                .map { ChannelMapper.run { it.toCategory(profile.name) } }
             5 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             6 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryCount>)
-                .map { StorageUtils.prefixedId(params.id, it.categoryId) to it.count }
+                .map { StorageUtils.prefixedId(profile.id, it.categoryId) to it.count }
             7 -> @Suppress("UNCHECKED_CAST") (value as List<CategoryEntity>)
-                .map { ChannelMapper.run { it.toCategory(params.name) } }
+                .map { ChannelMapper.run { it.toCategory(profile.name) } }
             8 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             9 -> @Suppress("UNCHECKED_CAST") (value as List<Number>)
-                .map { StorageUtils.prefixedId(params.id, it.toInt().toString()) }
+                .map { StorageUtils.prefixedId(profile.id, it.toInt().toString()) }
             10 -> @Suppress("UNCHECKED_CAST") (value as List<StreamNow>)
-                .map { StorageUtils.prefixedId(params.id, it.streamId.toString()) to it.title }
+                .map { StorageUtils.prefixedId(profile.id, it.streamId.toString()) to it.title }
             11 -> @Suppress("UNCHECKED_CAST") (value as List<RecentEntity>)
                 .map {
                     // The stream id stays unprefixed here; the profile is carried in profileId.
@@ -68,19 +68,19 @@ internal class MappingCollector(
                         it.isLive,
                         it.isSeries,
                         null,
-                        params.id,
-                        params.name,
+                        profile.id,
+                        profile.name,
                         it.viewedAt,
                     )
                 }
             12 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             13 -> @Suppress("UNCHECKED_CAST") (value as List<ChannelEntity>)
-                .map { ChannelMapper.run { it.toChannelInfo(params.name) } }
+                .map { ChannelMapper.run { it.toChannelInfo(profile.name) } }
             14 -> @Suppress("UNCHECKED_CAST") (value as List<ProgramHit>)
                 .map {
                     ChannelProgram(
-                        ChannelMapper.run { it.channel.toChannelInfo(params.name) },
+                        ChannelMapper.run { it.channel.toChannelInfo(profile.name) },
                         it.programTitle,
                         it.programStart,
                         it.programEnd,
@@ -89,11 +89,11 @@ internal class MappingCollector(
                     )
                 }
             15 -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
-                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+                .map { ChannelMapper.run { it.toVodItem(profile.name) } }
             16 -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
-                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+                .map { ChannelMapper.run { it.toVodItem(profile.name) } }
             else -> @Suppress("UNCHECKED_CAST") (value as List<VodEntity>)
-                .map { ChannelMapper.run { it.toVodItem(params.name) } }
+                .map { ChannelMapper.run { it.toVodItem(profile.name) } }
         }
         // Exactly one mapped list is forwarded per upstream list, and an empty list stays empty.
         collector.emit(projected)

@@ -7,19 +7,19 @@ import androidx.room.CoroutinesRoom
 
 internal class PageRefresh(
     private val clearFirst: Boolean,
-    private val database: XtreamRepository,
-    private val request: Profile,
-    private val key: String,
+    private val repository: XtreamRepository,
+    private val profile: Profile,
+    private val kind: String,
 ) {
     suspend operator fun invoke() {
-        // Optionally reset the stored entries for this profile and key before reloading them
+        // Optionally reset the stored entries for this profile and kind before reloading them
         if (clearFirst) {
-            val writer = database.database.categoryDao()
-            CoroutinesRoom.execute(writer.database, true, FavoriteUpdateTask(writer, request.id, key))
+            val dao = repository.database.categoryDao()
+            CoroutinesRoom.execute(dao.database, true, FavoriteUpdateTask(dao, profile.id, kind))
         }
-        val writer = database.database.categoryDao()
+        val dao = repository.database.categoryDao()
         // The page is fetched before this transaction opens; if the fetch throws, nothing is
         // written and any clear above stays committed.
-        CoroutinesRoom.execute(writer.database, true, WriteTask(writer, 0, database.xtreamApi.getCategories(request, key)))
+        CoroutinesRoom.execute(dao.database, true, WriteTask(dao, 0, repository.xtreamApi.getCategories(profile, kind)))
     }
 }

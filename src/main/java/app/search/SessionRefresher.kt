@@ -5,16 +5,16 @@ import app.iptv.model.EpgProgram
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class SessionRefresher(private val hub: SearchViewModel, private val request: ChannelInfo, private val options: EpgProgram) {
+private class SessionRefresher(private val viewModel: SearchViewModel, private val channel: ChannelInfo, private val program: EpgProgram) {
 
     suspend operator fun invoke() {
-        val account = hub.repo.findAccount(request.profileId) ?: return
+        val account = viewModel.repo.findAccount(channel.profileId) ?: return
 
         // Does nothing when the profile has no account, so no recording is dispatched.
-        hub.recordingManager.dispatchRecording(account, request.streamId, request.name, request.logoUrl, options.title, options.startEpochSeconds, options.endEpochSeconds)
+        viewModel.recordingManager.dispatchRecording(account, channel.streamId, channel.name, channel.logoUrl, program.title, program.startEpochSeconds, program.endEpochSeconds)
     }
 }
 
-/** Records (or, when it is recording, stops) [options] of [request] from the programme sheet. */
-fun recordProgramme(hub: SearchViewModel, request: ChannelInfo, options: EpgProgram): kotlinx.coroutines.Job =
-    hub.viewModelScope.launch { SessionRefresher(hub, request, options)() }
+/** Records (or, when it is recording, stops) [program] of [channel] from the programme sheet. */
+fun recordProgramme(viewModel: SearchViewModel, channel: ChannelInfo, program: EpgProgram): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { SessionRefresher(viewModel, channel, program)() }

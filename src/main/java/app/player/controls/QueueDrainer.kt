@@ -6,26 +6,26 @@ import app.playback.RootViewModel
 import app.playback2.PlaybackRequest
 
 // Counts down from ten, one step per second, then starts playback of the request.
-internal suspend fun QueueDrainer(enabled: Boolean, host: RootViewModel, config: PlaybackRequest, flagState: MutableState<Boolean>, queue: MutableIntState) {
+internal suspend fun QueueDrainer(enabled: Boolean, viewModel: RootViewModel, request: PlaybackRequest, ended: MutableState<Boolean>, countdown: MutableIntState) {
 if (!enabled) {
             return
         }
-        if (!flagState.value) {
+        if (!ended.value) {
             return
         }
         // The count is read back from the state each second, so external writes change the
         // countdown.
-        var k = 10
+        var remaining = 10
         while (true) {
-            queue.intValue = k
+            countdown.intValue = remaining
             // Publishing 0 ends the wait, so ten steps give about ten seconds before playback.
-            if (queue.intValue <= 0) {
+            if (countdown.intValue <= 0) {
                 break
             }
             kotlinx.coroutines.delay(1000)
-            k = queue.intValue - 1
+            remaining = countdown.intValue - 1
         }
         // Runs only when the countdown reaches zero; cancellation skips playback.
-        host.playItem(config)
+        viewModel.playItem(request)
 
 }

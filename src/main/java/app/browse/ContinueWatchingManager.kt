@@ -5,6 +5,8 @@ import android.content.Context
 import app.iptv.model.Episode
 import app.iptv.model.EpisodeSeason
 import app.iptv.model.VodItem
+import app.guide.ui.GuideUtils.isUhd
+import app.guide.ui.GuideUtils.qualityRank
 import app.playback2.TitleMatcher
 import app.prefs.ApiRepository
 import app.sync2.ProgressSync

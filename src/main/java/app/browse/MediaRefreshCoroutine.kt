@@ -4,7 +4,7 @@ import app.iptv.model.VodItem
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun BaseItemViewModel.mediaRefresh(item: VodItem) {
-    repo.setSeriesFavorite(item.streamId, !item.isFavorite, item.profileId)
+    repo.saveVodItem(VodItem.`copy$default`(item, !item.isFavorite))
     toggleFavorite(item)
     // Sends the inverse of the passed item's flag, read from the parameter rather than after
     // toggleFavorite.

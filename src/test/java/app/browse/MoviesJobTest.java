@@ -123,6 +123,18 @@ public class MoviesJobTest {
       app.waitSeconds(3);
       app.shot("no-tmdb-match");
       assertTrue("plot missing: " + app.texts(), app.texts().contains("A hospital night nurse uncovers a secret."));
+      // Its star marks the film, not a series of the same id.
+      androidx.sqlite.db.SupportSQLiteDatabase db = root.repo.database.getOpenHelper().getWritableDatabase();
+      db.execSQL("INSERT INTO vod_items (rowId, streamId, profileId, name, containerExt, isSeries, favorite) SELECT 'series-' || rowId, streamId, profileId, 'Night Shift Show', containerExt, 1, 0 FROM vod_items WHERE streamId = 5003");
+      app.tap("Favorite");
+      app.waitSeconds(1);
+      try (android.database.Cursor marks = db.query("SELECT favorite FROM vod_items WHERE streamId = 5003 ORDER BY isSeries")) {
+        marks.moveToFirst();
+        assertEquals("film not starred", 1, marks.getInt(0));
+        marks.moveToNext();
+        assertEquals("the series was starred", 0, marks.getInt(0));
+      }
+      db.execSQL("DELETE FROM vod_items WHERE streamId = 5003 AND isSeries = 1");
       app.tap("Watch Now");
       PlaybackRequest unmatched = awaitRequest(app, root, resumed);
       assertEquals("http://127.0.0.1:18081/movie/demo/demo/5003.mp4", unmatched == null ? null : unmatched.url);

@@ -16,11 +16,11 @@ suspend fun ResultLoader(
         result.value = emptyList()
         return
     }
-    // Any failure other than cancellation gives an empty cast. Only the release date's last four characters are passed.
+    // Any failure other than cancellation gives an empty cast. Only the release date's first four characters (the year) are passed.
     result.value = runCatching {
         @Suppress("UNCHECKED_CAST")
         (client.fetchCredits(
-            item.tmdbId, item.title, item.releaseDate?.takeLast(4), item.isSeries,
+            item.tmdbId, item.title, item.releaseDate?.take(4), item.isSeries,
         ) as List<TmdbCastMember>)
     }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 }

@@ -11,7 +11,7 @@ internal suspend fun channelLoadLambda(
     item: VodDetail
 ): Any? {
     val tmdbId = item.tmdbId
-    val year = item.releaseDate?.takeLast(4)
+    val year = item.releaseDate?.take(4)
     // Without an API key nothing is looked up, not even the cache.
     if (client.apiKey.isBlank()) return null
     val title = item.title

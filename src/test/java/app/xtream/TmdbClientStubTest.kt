@@ -1,6 +1,9 @@
 package app.xtream
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.browse.ResultLoader
+import app.iptv.model.VodDetail
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -24,5 +27,15 @@ class TmdbClientStubTest {
         val client = TmdbClient(RuntimeEnvironment.getApplication(), OkHttpClient())
         val cast = client.fetchCredits(null, "Harbor Run", "2019", false) as List<*>
         assertEquals(listOf("Ann Lee", "Tom Berg"), cast.map { (it as TmdbCastMember).name })
+    }
+
+    /** The detail page's loader looks a film up by the year of its full release date: the 1987 one, not the 2019 one. */
+    @Test
+    fun castOfAMovieWithAFullReleaseDate() = runBlocking {
+        val client = TmdbClient(RuntimeEnvironment.getApplication(), OkHttpClient())
+        val movie = VodDetail(5001, "Harbor Run", null, null, null, null, null, null, "1987-03-02", null, null, "mp4", false, emptyList<Any>(), null, null)
+        val cast = MutableLiveData<List<TmdbCastMember>>()
+        ResultLoader(client, movie, cast)
+        assertEquals(listOf("Lou Hart"), cast.value?.map { it.name })
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun RootViewModel.PlayTrackCoroutine(program: ChannelInfo, requ
     // profile nothing plays.
     val profile = repo.getProfile(program.profileId ?: request.profileId) ?: return
     val playbackSource = repo.buildStreamUrl(profile = profile, channel = program)
-    val seriesTitle = request.launchCategoryId
+    val seriesTitle = request.hud?.categoryName
     // Rebuild the request for the resolved source, keeping the current request's options.
     val rebuilt = PlaybackFactory.createLiveItem(
         profile,

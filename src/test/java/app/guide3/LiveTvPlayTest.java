@@ -92,6 +92,15 @@ public class LiveTvPlayTest {
       tapAt(activity, at[0] + content.getWidth() - 104 * dp, at[1] + content.getHeight() - 142 * dp);
       app.waitSeconds(0.5);
       assertTrue("mini player not expanded: " + app.texts(), app.texts().contains("Play / pause"));
+      // Next channel plays the next of the News channels; the HUD keeps the category's name.
+      app.tap("Next channel");
+      PlaybackRequest next = request;
+      for (int i = 0; i < 20 && next == request; i++) {
+        app.waitSeconds(0.5);
+        next = (PlaybackRequest) activity.getPlayback().currentItemFlow.getValue();
+      }
+      assertEquals("City News", next.title);
+      assertEquals("News", next.hud.categoryName);
 
       // Channel and category management is part of the paid plan: on the free plan Block Channel
       // only shows the notice.

@@ -92,7 +92,8 @@ public final class ScreenContent implements Function1 {
                 LazyRow.items(size2, indexedItemMapper2, itemConsumer2, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, selectableEntryContent2));
                 return unit;
             }
-            // Kind 2 is app.settings.HideAdultToggleAction.
+            case 2:
+                return new app.settings.HideAdultToggleAction((PasswordGate) first, (MutableState) third, (MutableState) fourth, (LiveTvViewModel) second).invoke(p0);
             case 3: {
                 LazyListScope LazyRow2 = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");

@@ -68,6 +68,8 @@ public final class ReminderActions implements Function0 {
         Object viewModel = this.viewModel;
         boolean enabled = this.enabled;
         switch (kind) {
+            case 1:
+                return new app.guide.GuideReminderAction(enabled, (GuideViewModel) viewModel, (EpgProgram) program, (ChannelInfo) reminderSet, (Function0) pending, (app.playback.SnackbarController) feedback, (State) target, input).invoke();
             // This is the same flow as kind 1 with ProgramDetailsViewModel. Permission comes from
             // target's value, which must be a Boolean.
             default: {

@@ -43,7 +43,8 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Kind 1 is app.settings.ChangePasswordSubmit.
+            case 1:
+                return new app.settings.ChangePasswordSubmit(this.receiver, this.extra).invoke(o, o1);
             default: {
                 JSONObject jsonObject = (JSONObject) o;
                 int index = (Integer) o1;

@@ -116,7 +116,7 @@ public abstract class TitleMatcher {
         mutableSet.retainAll(set2 instanceof Collection ? (Collection) set2 : kotlin.collections.CollectionsKt.toList((Iterable) set2));
         double size = mutableSet.size();
         Set mutableSet2 = kotlin.collections.CollectionsKt.toMutableSet((Iterable) set);
-        kotlin.collections.CollectionsKt.removeAll(mutableSet2, (Iterable) set2);
+        kotlin.collections.CollectionsKt.addAll(mutableSet2, (Iterable) set2);
         return size / mutableSet2.size() >= 0.75d;
     }
 }

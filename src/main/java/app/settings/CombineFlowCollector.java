@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CombineFlowCollector implements Flow {
     /**
      * kind selects both the array factory and the aggregator. The aggregator kind always equals
-     * kind, and for kinds 2 to 6 the ArrayFactory kind is kind minus one.
+     * kind, and for kinds 2 to 6 the ArrayFactory kind is kind minus one (kind 1 makes its own).
      */
     public final int kind;
 
@@ -27,8 +27,8 @@ public final class CombineFlowCollector implements Flow {
                 Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 0), new CollectionAggregator(3, null, 0), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
-                // Only kind 1 uses FlowArrayFactory instead of ArrayFactory.
-                Object result2 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 4), new CollectionAggregator(3, null, 1), continuation);
+                // Only kind 1 combines sync states, an element type ArrayFactory has no kind for.
+                Object result2 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, (kotlin.jvm.functions.Function0) () -> new app.sync3.SyncStatus[this.flows.length], new CollectionAggregator(3, null, 1), continuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             case 2:
                 Object result3 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, new ArrayFactory(this.flows, 1), new CollectionAggregator(3, null, 2), continuation);

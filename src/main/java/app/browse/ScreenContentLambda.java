@@ -67,21 +67,20 @@ public final class ScreenContentLambda implements Function2 {
                 // than skipping.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults = this.$zappingControllerViewerCount$inlined;
-                // The defaults mask passes through updateChangedFlags unchanged in meaning and is
-                // sent as the final argument.
-                int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
+                // The defaults mask is sent as it is, as the final argument.
+                int defaultFlags = defaults;
                 MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults2 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults2);
+                int defaultFlags2 = defaults2;
                 MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
                 return Unit.INSTANCE;
             default:
                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults3 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults3);
+                int defaultFlags3 = defaults3;
                 MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
                 return Unit.INSTANCE;
         }

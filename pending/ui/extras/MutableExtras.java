@@ -10,8 +10,8 @@ extends CreationExtras {
      * Copies every entry of the given extras into this instance's map.
      */
     public MutableExtras(CreationExtras extras) {
-        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         super();
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         this.getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 

@@ -68,20 +68,17 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults = this.$zappingControllerViewerCount$inlined;
                 // The defaults mask is sent as it is, as the final argument.
-                int defaultFlags = defaults;
-                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaultFlags);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags, defaults);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults2 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags2 = defaults2;
-                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaultFlags2);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags2, defaults2);
                 return Unit.INSTANCE;
             default:
                 int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$zappingChipsOrder | 1);
                 int defaults3 = this.$zappingControllerViewerCount$inlined;
-                int defaultFlags3 = defaults3;
-                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaultFlags3);
+                MovieDetailContent.detailContent(this.$targetsProvider, this.$strings, this.$extraStrings, this.$historyRepository, this.$srMonitorManager, this.$viewModel, this.$vp, this.$historyDao, this.$xtreamRepository, this.$trailerUrls, this.$overlayScreen, this.$onTraktClick, composer, flags3, defaults3);
                 return Unit.INSTANCE;
         }
     }

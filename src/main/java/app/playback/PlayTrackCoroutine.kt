@@ -10,12 +10,12 @@ internal suspend fun RootViewModel.PlayTrackCoroutine(program: ChannelInfo, requ
     // profile nothing plays.
     val profile = repo.getProfile(program.profileId ?: request.profileId) ?: return
     val playbackSource = repo.buildStreamUrl(profile = profile, channel = program)
-    val seriesTitle = request.hud?.categoryName
+    val categoryName = request.hud?.categoryName
     // Rebuild the request for the resolved source, keeping the current request's options.
     val rebuilt = PlaybackFactory.createLiveItem(
         profile,
         program,
-        seriesTitle,
+        categoryName,
         request.surfChannels,
         null,
         null,
